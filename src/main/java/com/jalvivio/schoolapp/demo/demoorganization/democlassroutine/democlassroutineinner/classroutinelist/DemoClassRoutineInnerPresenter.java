@@ -1,0 +1,4 @@
+package com.jalvivio.schoolapp.demo.demoorganization.democlassroutine.democlassroutineinner.classroutinelist;
+
+public class DemoClassRoutineInnerPresenter {
+}

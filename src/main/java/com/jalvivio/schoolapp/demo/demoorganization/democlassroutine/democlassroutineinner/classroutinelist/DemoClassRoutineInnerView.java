@@ -1,0 +1,3 @@
+package com.jalvivio.schoolapp.demo.demoorganization.democlassroutine.democlassroutineinner.classroutinelist;
+
+public class DemoClassRoutineInnerView {}

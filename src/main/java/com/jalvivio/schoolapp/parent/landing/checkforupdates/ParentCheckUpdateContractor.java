@@ -1,0 +1,12 @@
+package com.jalvivio.schoolapp.parent.landing.checkforupdates;
+
+public interface ParentCheckUpdateContractor {
+
+    interface View {
+    }
+
+    interface Presenter {
+        void checkForUpdates();
+    }
+
+}
