@@ -60,6 +60,7 @@ public class CustomErrorView extends RelativeLayout {
     public void setupViewWithButton(int resourceId, String msg, Boolean showButton, String btn_text) {
         this.image.setImageResource(resourceId);
         this.message.setText(msg);
+        this.retry.setText(btn_text);
         if(showButton){
             retry.setVisibility(VISIBLE);
         }
