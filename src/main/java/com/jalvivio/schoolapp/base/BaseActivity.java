@@ -33,19 +33,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Sets the screen title; showBack shows the up arrow of the action bar, when the screen has one
-     * (the app theme has none, screens draw their own headers).
+     * Sets the screen title in the action bar; showBar false hides the bar (splash, login and landing
+     * screens draw their own headers), true shows it with the title and the up arrow.
      */
-    public void pageTitle(String title, boolean showBack) {
+    public void pageTitle(String title, boolean showBar) {
         setTitle(title);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle(title);
-            actionBar.setDisplayHomeAsUpEnabled(showBack);
+            if (showBar) {
+                actionBar.setTitle(title);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
         }
     }
 
-    /** Removes the action bar's shadow, when the screen has an action bar. */
+    /** Removes the action bar's shadow, for screens that put tabs or a calendar right under it. */
     public void hideShadow() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -16,6 +16,8 @@ import java.util.List;
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected Activity a;
+    /** The activity, for adapters that keep it under this name. */
+    protected Activity activity;
     protected List<T> mItemList = new ArrayList<>();
 
     @Override

@@ -75,9 +75,9 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
     @Override
     protected void activityCreated() {
         pageTitle("Events", true);
-        // Any language value other than "english" shows the Nepali labels. Only the Nepali branch
+        // Only "nepali" shows the Nepali labels, as in requestData. Only the Nepali branch
         // replaces the calendar loading text; in English the layout's own text stays.
-        if(getPref(SharedKeys.SelectedLanguage).equals("english")) {
+        if(!getPref(SharedKeys.SelectedLanguage).equals("nepali")) {
             tv_school_events.setText("School Events");
         }else{
             tv_school_events.setText(NepaliLanguage.schoolEvents);
@@ -173,8 +173,6 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
             errorView.setVisibility(android.view.View.GONE);
             loader.setVisibility(android.view.View.VISIBLE);
             requestOnProgress = true;
-            // This check tests for "nepali", while activityCreated tests for "english". Any other
-            // value gets Nepali labels there but English labels here.
             if(getPref(SharedKeys.SelectedLanguage).equals("nepali")) {
                 CustomProgressDialog.showDialog(NepaliLanguage.pleaseWait, NepaliLanguage.loading, getActivityContext());
             }else{

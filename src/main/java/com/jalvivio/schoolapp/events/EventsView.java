@@ -67,13 +67,15 @@ public class EventsView extends RecyclerView.ViewHolder {
     }
     /**
      * A null title hides both the title and the description. The description is shown only when a
-     * title exists.
+     * title exists. Each branch sets the visibility, so a recycled row shows what its event has.
      */
     public void setupViews(EventsObject newThing) {
         String[] eventDate = newThing.getEventdatebs().split("-");
         tv_date.setText(eventDate[2]);
         if(newThing.getEventtile() != null) {
             tv_title.setText(newThing.getEventtile());
+            tv_title.setVisibility(View.VISIBLE);
+            tv_description.setVisibility(View.VISIBLE);
             tv_description.setText(newThing.getDescription());
         }else{
             tv_title.setVisibility(View.GONE);
@@ -82,6 +84,7 @@ public class EventsView extends RecyclerView.ViewHolder {
         // A null English event name hides the general-event label.
         if(newThing.getEventname_english() != null) {
             tv_general_event.setText(newThing.getEventname_english());
+            tv_general_event.setVisibility(View.VISIBLE);
         }else{
             tv_general_event.setVisibility(View.GONE);
         }

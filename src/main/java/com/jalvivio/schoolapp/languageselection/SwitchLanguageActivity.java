@@ -12,6 +12,7 @@ import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.management.landing.ManagementLandingActivity;
 import com.jalvivio.schoolapp.parent.landing.ParentLandingActivity;
+import com.jalvivio.schoolapp.regularlogin.regularlanding.RegularLandingActivity;
 import com.jalvivio.schoolapp.teacher.teacherlanding.TeacherLandingActivity;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
@@ -86,8 +87,8 @@ public class SwitchLanguageActivity extends BaseActivity {
     }
 
     private void applyCondition() {
-        // "t" opens the teacher landing, "s" opens the management landing, and any other value
-        // opens the parent landing.
+        // "t" opens the teacher landing, "s" the management landing, "r" the regular landing, and
+        // any other value opens the parent landing.
         switch (getPref(SharedKeys.CurrentUserType)) {
             case "t":
                 Intent intent1 = new Intent(getActivityContext(), TeacherLandingActivity.class);
@@ -102,6 +103,13 @@ public class SwitchLanguageActivity extends BaseActivity {
                 Intent intent2 = new Intent(getActivityContext(), ManagementLandingActivity.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK + Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent2);
+                finish();
+                break;
+
+            case "r":
+                Intent intent4 = new Intent(getActivityContext(), RegularLandingActivity.class);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK + Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent4);
                 finish();
                 break;
 

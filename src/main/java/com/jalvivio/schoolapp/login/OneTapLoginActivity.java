@@ -20,8 +20,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.base.RealmController;
+import com.jalvivio.schoolapp.childselection.ChildSelectionActivity;
 import com.jalvivio.schoolapp.database.LoggedInSchoolsDb;
 import com.jalvivio.schoolapp.login.objects.ChildList;
+import com.jalvivio.schoolapp.multiplelogin.MultipleLoginSelectorActivity;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
 import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
@@ -125,7 +127,7 @@ public class OneTapLoginActivity extends BaseActivity implements LoginContractor
                     return;
                 }
                 String fcm_token = task.getResult().getToken();
-                setPref(SharedKeys.fcmToken, fcm_token);
+                setPref(SharedKeys.DeviceIdFCM, fcm_token);
                 Log.d("checker", "onComplete: " + fcm_token);
                 if (savedpassword) {
                     login();
@@ -147,7 +149,7 @@ public class OneTapLoginActivity extends BaseActivity implements LoginContractor
             new OkDialog("Your password must be at least 6 characters long!", getActivityContext());
         } else {
             CustomProgressDialog.showDialog("Please wait..", "Logging in.", OneTapLoginActivity.this);
-            presenter.requestLogin(mobile, et_password.getText().toString(), getPref(SharedKeys.fcmToken));
+            presenter.requestLogin(mobile, et_password.getText().toString(), getPref(SharedKeys.DeviceIdFCM));
         }
     }
 
@@ -184,11 +186,15 @@ public class OneTapLoginActivity extends BaseActivity implements LoginContractor
     @Override
     public void onMultipleLogin() {
         CustomProgressDialog.dismissDialog();
+        startActivity(new Intent(getActivityContext(), MultipleLoginSelectorActivity.class).putExtra("condition", "login").putExtra("orgid", orgid));
+        this.finish();
     }
 
     @Override
     public void showChildSelection(List<ChildList> childLists) {
-
+        CustomProgressDialog.dismissDialog();
+        startActivity(new Intent(getActivityContext(), ChildSelectionActivity.class).putExtra("condition", "login").putExtra("orgid", orgid));
+        this.finish();
     }
 
     @Override

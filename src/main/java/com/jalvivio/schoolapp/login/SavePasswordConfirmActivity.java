@@ -140,6 +140,9 @@ public class SavePasswordConfirmActivity extends BaseActivity {
             case "c":
                 fillTexts(getPref(SharedKeys.LoginMobile), getPref(SharedKeys.Studentname), "Student", getPref(SharedKeys.Photo), R.drawable.ic_student);
                 break;
+            case "r":
+                fillTexts(getPref(SharedKeys.LoginMobile), getPref(SharedKeys.FirstName) + " " + getPref(SharedKeys.LastName), "Regular", getPref(SharedKeys.ProfilePhoto), R.drawable.ic_staff);
+                break;
         }
     }
 

@@ -138,7 +138,7 @@ public class OrganizationListingActivity extends BaseActivity implements Organiz
     @Override
     public void requestMoreData() {
         isPagenation = true;
-        presenter.requestData("", next_page);
+        presenter.requestData(et_search.getText().toString(), next_page);
     }
 
     @OnClick(R.id.card_demo)

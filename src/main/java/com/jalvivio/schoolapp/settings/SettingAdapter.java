@@ -201,7 +201,7 @@ public class SettingAdapter extends BaseAdapter<SettingMenuObject> {
                                                     // return to it after logout.
                                                     Intent intent = new Intent(a, LoginActivity.class);
                                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                                                     a.startActivity(intent);
                                                     a.finish();
                                                 }
@@ -210,6 +210,7 @@ public class SettingAdapter extends BaseAdapter<SettingMenuObject> {
                                             @Override
                                             public void OnError(String errorMessage, String errorDetails, int statusCode
                                                     , int errorType) {
+                                                CustomProgressDialog.dismissDialog();
 
                                             }
                                         });

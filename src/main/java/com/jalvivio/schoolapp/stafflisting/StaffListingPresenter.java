@@ -88,7 +88,11 @@ public class StaffListingPresenter implements StaffListingContractor.Presenter {
         // gives A, Anu, B, Bina, A, Asha. The letter comparison ignores case, but the header keeps
         // the case of its group's first name.
         final_list.clear();
+        // Entries without a name are skipped, so changer starts empty and the first named entry
+        // gets its header.
+        changer = "";
         for (int i = 0; i < response.size(); i++) {
+            if (response.get(i).getStaffname() == null || response.get(i).getStaffname().length() == 0) continue;
             if (i == 0) {
 
                 final_list.add(new StaffObject(true, response.get(0).getStaffname().substring(0, 1)));

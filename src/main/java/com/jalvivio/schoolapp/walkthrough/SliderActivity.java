@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
-import com.jalvivio.schoolapp.login.LoginActivity;
+import com.jalvivio.schoolapp.languageselection.LanguageSelectionActivity;
 import com.jalvivio.schoolapp.login.savedlogins.SavedLoginsActivity;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
@@ -68,7 +68,7 @@ public class SliderActivity extends BaseActivity {
 
         } else {
 
-            startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+            startActivity(new Intent(getApplicationContext(), LanguageSelectionActivity.class));
             finish();
         }
 

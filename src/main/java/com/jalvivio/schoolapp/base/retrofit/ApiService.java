@@ -535,12 +535,12 @@ public interface ApiService {
     Call<JsonObject> getTeacherSubjectsList(@Field("sample") String sample);
 
     /**
-     * Every field is a String part, so lists such as roles, teachers or students must already be
-     * joined into one string by the caller. No file part is declared, so this method cannot upload
-     * a file. A null part is omitted, not sent empty.
+     * Every text field is a String part, so lists such as roles, teachers or students must already
+     * be joined into one string by the caller. The picked image goes as its own named part. A null
+     * part is omitted, not sent empty.
      */
     @Multipart
     @POST("api/v1/savenotice")
     Call<JsonObject> saveNotice( @Part("roleid") String roles,@Part("classid") String classId, @Part("sectionid") String sectionId,@Part("noticetitle") String noticeTitle,@Part("description") String description
-            ,@Part("previousfile") String previousFileLink,@Part("noticeid") String noticeid,@Part("teachers") String teachers,@Part("students") String students,@Part("datafrom") String datafrom);
+            ,@Part("previousfile") String previousFileLink,@Part("noticeid") String noticeid,@Part("teachers") String teachers,@Part("students") String students,@Part("datafrom") String datafrom, @Part MultipartBody.Part image);
 }

@@ -232,6 +232,9 @@ public class ManagementLandingPresenter implements ManagementLandingContractor.P
                 SharedKeys.RemindUpdateLocationLater,"N").equals("Y")){
             showUpdateLocationDialog();
 
+        } else if (SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.SchoolLongitude,"0").equals("0")) {
+            // "Remind me later" was chosen: the banner on top still offers the update.
+            view.showUpdateInTop();
         }
     }
 
@@ -302,12 +305,14 @@ public class ManagementLandingPresenter implements ManagementLandingContractor.P
 
                         String localLocationToken = SharedPrefsHelper.getSharedPreferences(activity,
                                 SharedKeys.CurrentLocationToken,"");
-                        // Only when the stored location token equals that piece is
-                        // hasNewLocationToken set and the school location fetched again.
-                        if (localLocationToken.equals(remoteTokens[1])){
+                        // Only when the stored location token differs from that piece is
+                        // hasNewLocationToken set, the new token stored and the school location
+                        // fetched again.
+                        if (!localLocationToken.equals(remoteTokens[1])){
                             //update sp location
                             SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.hasNewLocationToken,
                                     true);
+                            SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.CurrentLocationToken, remoteTokens[1]);
                             requestLatestSchoolLocation();
                         }
 

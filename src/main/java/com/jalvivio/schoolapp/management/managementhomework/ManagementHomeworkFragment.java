@@ -88,7 +88,7 @@ public class ManagementHomeworkFragment extends BaseFragment implements Manageme
 
     private void setupViews() {
 
-        if(getPref(SharedKeys.SelectedLanguage).equals("english")) {
+        if(!getPref(SharedKeys.SelectedLanguage).equals("nepali")) {
             tv_showing_homework_for.setText("Showing homework for");
         }
         else

@@ -38,9 +38,9 @@ public class NewAdmissionPresenter implements NewAdmissionContractor.Presenter {
 
             @Override
             public void OnError(String errorTitle, String errorMessage, int errorCode, int errorSubCode) {
-                // Every failure is shown with this one fixed message. The error title, message and
-                // codes are not passed on.
-                view.onSaveError("No Class Sections Found!");
+                // The first argument is the message to show (the server's refusal or the
+                // connection failure).
+                view.onSaveError(errorTitle);
             }
         });
     }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
+import com.jalvivio.schoolapp.utils.FileUtilities;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
 import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
@@ -179,11 +180,12 @@ public class NoticePublishActivity extends BaseActivity implements NoticePublish
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a successful pick that carries data updates the preview; a cancelled pick leaves
-        // the current image.
+        // Only a successful pick that carries data updates the preview and the file to upload; a
+        // cancelled pick leaves the current image.
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             Uri imageUri = data.getData();
             uploaded_image.setImageURI(imageUri);
+            file = FileUtilities.getPath(imageUri, getActivityContext());
         }
     }
 

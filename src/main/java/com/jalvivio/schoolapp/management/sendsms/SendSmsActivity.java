@@ -51,7 +51,7 @@ public class SendSmsActivity extends BaseActivity implements SendSmsContractor.V
     private String staffSelected = "Staff and teachers only";
     private String studentSelected = "Students only";
 
-    SendSmsObject object ; //The mobile numbers the sms can be sent to
+    SendSmsObject object = new SendSmsObject(); //The mobile numbers the sms can be sent to (none until loaded)
 
     /*This code is for recognizing the request to a chooser*/
     private int PICK_OPTION = 400;

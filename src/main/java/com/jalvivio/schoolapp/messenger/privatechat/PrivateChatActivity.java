@@ -31,6 +31,7 @@ public class PrivateChatActivity extends BaseActivity implements PrivateChatCont
         // MessengerPresenter.
         presenter = new PrivateChatPresenter(this, getActivityContext());
         setupViews();
+        presenter.requestData();
     }
 
     /**

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseAdapter;
@@ -40,8 +41,10 @@ public class PrivateChatAdapter extends BaseAdapter<ChatObject> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof MyMessageView){
             MyMessageView meChatView = (MyMessageView) holder;
+            ((TextView) meChatView.itemView.findViewById(R.id.tv_message)).setText(mItemList.get(position).getText());
         }else if(holder instanceof PartnerMessageView) {
             PartnerMessageView partnerChatView = (PartnerMessageView) holder;
+            ((TextView) partnerChatView.itemView.findViewById(R.id.tv_message)).setText(mItemList.get(position).getText());
         }
     }
 

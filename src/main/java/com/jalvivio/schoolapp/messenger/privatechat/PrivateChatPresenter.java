@@ -26,6 +26,7 @@ public class PrivateChatPresenter implements PrivateChatContractor.Presenter {
         list.add(new ChatObject(0, "K cha aja ko plan kehi garne ho ki haina?", "1:46 pm", true));
         list.add(new ChatObject(1, "Huncha tehi hijo ko plan haina ta?", "1:47 pm", true));
         list.add(new ChatObject(0, "Yes tehi ho", "1:48 pm", true));
+        view.onResponseSuccess(list);
 
     }
 }

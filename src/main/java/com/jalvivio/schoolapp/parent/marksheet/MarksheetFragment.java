@@ -112,6 +112,8 @@ public class MarksheetFragment extends BaseFragment implements MarksheetContract
      * Sets the first tab's title again, with fallback text for when no exam types were loaded.
      */
     private void checkTabIcons() {
+        // no tab exists when the exam list is empty
+        if (tab_days.getTabAt(0) == null) return;
         TextView title = (TextView) tab_days.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
 
         if (this.examTypeObjects.size() > 0)

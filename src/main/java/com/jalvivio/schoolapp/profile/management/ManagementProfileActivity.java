@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.login.savedlogins.SavedLoginsActivity;
@@ -184,6 +185,8 @@ public class ManagementProfileActivity extends BaseActivity {
                 // Wiping every stored value before leaving means the next screen starts with no
                 // saved login or profile data.
                 SharedPrefsHelper.clearAll(getActivityContext());
+                SharedPrefsHelper.setSharedPreferences(getActivityContext(), SharedKeys.IsLanguageSelected, "y");
+                SharedPrefsHelper.setSharedPreferences(getActivityContext(), SharedKeys.SelectedLanguage, AppController.current_language);
                 finish();
 
                 if ("152".equals("32")) {
@@ -195,7 +198,7 @@ public class ManagementProfileActivity extends BaseActivity {
                 } else {
                     Intent intent = new Intent(getActivityContext(), LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivityContext().startActivity(intent);
                     getActivityContext().finish();
                 }

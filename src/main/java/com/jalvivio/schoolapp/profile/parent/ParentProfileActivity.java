@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.multiplelogin.MultipleLoginSelectorActivity;
@@ -173,12 +174,14 @@ public class ParentProfileActivity extends BaseActivity {
             public void onYes() {
                 // Clear all saved preferences
                 SharedPrefsHelper.clearAll(getActivityContext());
-                // Every stored preference is cleared before the login screen starts, including the
-                // selected language and photo paths.
+                SharedPrefsHelper.setSharedPreferences(getActivityContext(), SharedKeys.IsLanguageSelected, "y");
+                SharedPrefsHelper.setSharedPreferences(getActivityContext(), SharedKeys.SelectedLanguage, AppController.current_language);
+                // Every stored preference is cleared before the login screen starts, photo paths
+                // included; only the language choice is written back.
                 finish();
                 Intent i = new Intent(getActivityContext(), LoginActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
                 finish();
             }

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.login.savedlogins.SavedLoginsActivity;
@@ -171,7 +172,7 @@ public class TeacherProfileActivity extends BaseActivity {
         // Only teachers flagged "y" get a class line. For example, class "5" and section "B" show
         // as "5 (B)". For everyone else the row is GONE and takes no space.
         if (getPref(SharedKeys.IsClassTeacher).equals("y")) {
-            if (getPref(SharedKeys.ClassTeacherSectionName) != null) {
+            if (getPref(SharedKeys.ClassTeacherSectionName).length() != 0) {
                 tv_class_section.setText(getPref(SharedKeys.ClassTeacherClassName) + " (" +
                         getPref(SharedKeys.ClassTeacherSectionName) + ")");
             } else
@@ -215,6 +216,8 @@ public class TeacherProfileActivity extends BaseActivity {
             public void onYes() {
 
                 SharedPrefsHelper.clearAll(getActivityContext());
+                SharedPrefsHelper.setSharedPreferences(getActivityContext(), SharedKeys.IsLanguageSelected, "y");
+                SharedPrefsHelper.setSharedPreferences(getActivityContext(), SharedKeys.SelectedLanguage, AppController.current_language);
 
                 finish();
 
@@ -228,7 +231,7 @@ public class TeacherProfileActivity extends BaseActivity {
                 } else {
                     Intent in = new Intent(getActivityContext(), LoginActivity.class);
                     in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivityContext().startActivity(in);
                     getActivityContext().finish();
                 }

@@ -94,6 +94,8 @@ public class RegularLandingActivity extends BaseActivity implements NavigationVi
         tabListeners();
         presenter.requestTabs();
         presenter.requestLatestSchoolLocation();
+        presenter.checkBirthday();
+        presenter.checkUpdates();
         checkUpdatePresenter.checkUpdate();
     }
 

@@ -184,10 +184,11 @@ public class RegularLandingPresenter implements RegularLandingContractor.Present
                         // An empty default is returned when no token was ever stored, so it
                         // matches only an empty location token.
                         String current_locatoken = SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.CurrentLocationToken, "");
-                        if (current_locatoken.equals(location_token)) {
-                            // The flag is set before the location is fetched. If that fetch fails,
-                            // the flag stays true and the stored coordinates do not change.
+                        if (!current_locatoken.equals(location_token)) {
+                            // The flag and the new token are stored before the location is fetched.
+                            // If that fetch fails, the stored coordinates do not change.
                             SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.hasNewLocationToken, true);
+                            SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.CurrentLocationToken, location_token);
                             requestLatestSchoolLocation();
                         }
                     }

@@ -16,6 +16,7 @@ import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.teacher.classfilter.ClassSectionObject;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
+import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +70,8 @@ public class SetDefaultClass extends BaseActivity implements SetDefaultClassCont
     @Override
     public void onClassSectionListError(String message) {
         Log.d("checker", "onClassSectionListError: "+message);
+        CustomProgressDialog.dismissDialog();
+        new OkDialog(message, getActivityContext());
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.jalvivio.schoolapp.base.BaseActivity;
 import com.jalvivio.schoolapp.parent.examroutine.classonlyfilter.ClassOnlyFilterObject;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
+import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +86,8 @@ public class SetDefaultExam extends BaseActivity implements SetDefaultExamContra
     @Override
     public void onResponseError(String message) {
         Log.d("checker", "onResponseError: "+message);
+        CustomProgressDialog.dismissDialog();
+        new OkDialog(message, getActivityContext());
     }
 
     @OnClick(R.id.tv_save)

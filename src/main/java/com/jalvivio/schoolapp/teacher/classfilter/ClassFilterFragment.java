@@ -90,7 +90,7 @@ public class ClassFilterFragment extends BottomSheetDialogFragment implements Cl
         presenter=new ClassFIlterPresenter(this,getActivity().getApplicationContext());
 
         // The stored class and section ids seed the selection and default to an empty string.
-        // selected_class_section_name is not restored and stays empty until a tap.
+        // selected_class_section_name is taken from the matching row once the list arrives.
         selected_class_id= SharedPrefsHelper.getSharedPreferences(getActivity(), SharedKeys.ClassRoutineClassId,"");
         selected_section_id= SharedPrefsHelper.getSharedPreferences(getActivity(), SharedKeys.ClassRoutineSectionId,"");
 
@@ -167,6 +167,7 @@ public class ClassFilterFragment extends BottomSheetDialogFragment implements Cl
                 {
                     mlist.get(i).setSelectedStatus(true);
                     current_selected_position=i;
+                    selected_class_section_name=mlist.get(i).getClasssectionname();
                 }
             }
         }
@@ -200,7 +201,7 @@ public class ClassFilterFragment extends BottomSheetDialogFragment implements Cl
     @OnClick(R.id.btn_ok)
     public void onOkPressed()
     {
-        // If the user never tapped, this passes the stored ids with an empty name.
+        // If the user never tapped, this passes the stored ids with their row's name.
         innerInterface.OnClassSectionIdOK(selected_class_id,selected_section_id,selected_class_section_name);
         // Removes itself through the activity's fragment manager instead of calling dismiss.
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();

@@ -69,16 +69,16 @@ public class LedgerFragmentPresenter implements LedgerContractor.Presenter {
                         if (classResponse.getResponse().size() != 0) {
                             view.onClassListResponse(classResponse.getResponse());
                         } else {
-                            view.onExamListError("No class found", R.drawable.ic_class);
+                            view.onClassListError("No class found", R.drawable.ic_class);
                         }
                     }
 
                     @Override
                     public void OnError(String message, String errorCode, int status_code, int image_res) {
                         if (errorCode.equals("D")) {
-                            view.onExamListError(message, R.drawable.ic_exam);
+                            view.onClassListError(message, R.drawable.ic_exam);
                         } else {
-                            view.onExamListError(message, image_res);
+                            view.onClassListError(message, image_res);
                         }
                     }
                 });
@@ -137,7 +137,7 @@ public class LedgerFragmentPresenter implements LedgerContractor.Presenter {
 
                         @Override
                         public void OnError(String message, String error_message, int status_code, int image_res) {
-
+                            view.onLedgerResponseError(message);
                         }
                     });
         } else {

@@ -184,12 +184,13 @@ public class TeacherClassRoutineFragment extends BaseFragment implements DayFilt
     }
 
     /**
-     * Only the label changes; the pages keep the "day" argument they were built with.
+     * Shows the picked day and moves the pager to its page.
      */
     @Override
     public void OnDaySelected(String weekday) {
         this.weekday = weekday;
         tv_selected_weekday.setText(weekday);
+        viewpager.setCurrentItem(java.util.Arrays.asList(days_def).indexOf(weekday));
 
     }
 
@@ -215,6 +216,7 @@ public class TeacherClassRoutineFragment extends BaseFragment implements DayFilt
         tab_days.removeAllTabs();
 
         setupViewPagers();
+        tabListener();
         // Returns to the day shown before the rebuild; for example, Tuesday stays at index 2.
         viewpager.setCurrentItem(current_item);
     }

@@ -83,7 +83,7 @@ public class TeacherAttendanceView extends BaseRecyclerView implements TeacherHo
         this.homeView = homeView;
         this.activity = activity;
         presenter = new TeacherHomePresenter(this, activity.getApplicationContext());
-        if (SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherSectionName, "") != null)
+        if (SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherSectionName, "").isEmpty())
             tv_total_students.setText(SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherClassName, ""));
         else
             tv_total_students.setText(SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherClassName, "") + "(" + SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherSectionName, "") + ")");
@@ -113,19 +113,14 @@ public class TeacherAttendanceView extends BaseRecyclerView implements TeacherHo
     }
 
     /**
-     * The take-attendance request goes to homeView only while the stored object has no
-     * verification flag. A flag of "Y" shows a dialog instead, and any other non-null flag does
-     * nothing.
+     * The request goes to homeView with the verification flag of the latest report: verified
+     * ("Y") attendance is offered for viewing, anything else (not taken, or saved but not
+     * verified) opens the take-attendance screen.
      */
     @OnClick(R.id.btn_attendance)
     public void openAttendance() {
-        if(object.getIsverified()!=null){
-            if(object.getIsverified().equals("Y")){
-                new OkDialog("Attendance has been verified and cannot be taken again.",activity);
-            }
-        }else{
-            homeView.openTakeAttendance(attendance_verification_status);
-        }
+        attendance_verification_status = "Y".equals(object.getIsverified());
+        homeView.openTakeAttendance(attendance_verification_status);
     }
 
 

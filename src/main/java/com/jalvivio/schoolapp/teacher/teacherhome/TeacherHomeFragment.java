@@ -63,9 +63,9 @@ public class TeacherHomeFragment extends BaseFragment implements TeacherHomeInte
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 101) {
                 Log.d("checker", "onActivityResult: im here");
-                // Rebinds only adapter position 1, so this index must stay in step with the
-                // adapter's row order.
-                teacherHomeFragmentAdapter.notifyItemChanged(1);
+                // Rebinds only adapter position 2 (the class attendance card), so this index must
+                // stay in step with the adapter's row order.
+                teacherHomeFragmentAdapter.notifyItemChanged(2);
             }
         }
 

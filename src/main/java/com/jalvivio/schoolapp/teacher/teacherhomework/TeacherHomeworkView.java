@@ -85,10 +85,8 @@ public class TeacherHomeworkView extends RecyclerView.ViewHolder{
             tv_percent.setText(percent+"%");
             if (SharedPrefsHelper.getSharedPreferences(rv.getContext(), SharedKeys.SelectedLanguage, "").equals("nepali")){
                 btn_status.setText(NepaliLanguage.viewreport);
-                btn_status.setText(NepaliLanguage.checkHomework);
             } else {
                 btn_status.setText("View Report");
-                btn_status.setText("Check Homework");
             }
         }
 

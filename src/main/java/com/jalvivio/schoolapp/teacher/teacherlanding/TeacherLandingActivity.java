@@ -175,6 +175,7 @@ public class TeacherLandingActivity extends BaseActivity implements NavigationVi
         }
         viewpagerAdapter = new SectionsPageAdapter(getSupportFragmentManager());
         viewPager.setAdapter(viewpagerAdapter);
+        navigationView.setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, null, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();

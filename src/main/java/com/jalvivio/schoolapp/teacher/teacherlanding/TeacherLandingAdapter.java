@@ -32,8 +32,11 @@ import java.util.List;
  */
 public class TeacherLandingAdapter extends ManagementLandingAdapter {
 
+    Activity activity;
+
     public TeacherLandingAdapter(Activity activity, List<NavigationObject> itemList) {
         super(activity, itemList);
+        this.activity = activity;
     }
 
 

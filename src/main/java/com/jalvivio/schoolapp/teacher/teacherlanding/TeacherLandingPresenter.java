@@ -92,9 +92,9 @@ public class TeacherLandingPresenter implements TeacherLandingContractor.Present
         navigationObjects.add(new NavigationObject(0, "My Attendance", R.drawable.ic_self_attendance));
 
         //Show update attendance tag only if the teacher is class teacher
-        if (SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.IsClassTeacher, "").equals("Y")) {
-            // Only the exact value "Y" adds this item. An unset flag reads as "" and leaves it
-            // out.
+        if (SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.IsClassTeacher, "").equalsIgnoreCase("Y")) {
+            // "y" or "Y" adds this item (the refresh writes "y"). An unset flag reads as "" and
+            // leaves it out.
             navigationObjects.add(new NavigationObject(0, "Update Attendance", R.drawable.ic_student));
         }
         navigationObjects.add(new NavigationObject(0, "Assign Marks", R.drawable.ic_marksheet));

@@ -72,7 +72,7 @@ public class UpdateAttendanceActivity extends BaseActivity implements UpdateAtte
         // An "exam" extra is required. Without it, pageTitle below dereferences null.
         examTypeObject = (ExamTypeObject)getIntent().getSerializableExtra("exam");
         // User type "s" gets the class from the intent. Any other type reads class and section
-        // from the stored class-routine preferences in setupView.
+        // from the stored class-teacher preferences in setupView.
         if (getPref(SharedKeys.CurrentUserType).equals("s"))
             classSectionObject = (ClassSectionObject)getIntent().getSerializableExtra("class");
         pageTitle(examTypeObject.getExamtypename(),true);
@@ -127,9 +127,9 @@ public class UpdateAttendanceActivity extends BaseActivity implements UpdateAtte
         if (getPref(SharedKeys.CurrentUserType).equals("s"))
          tv_class_section.setText("Grade: "+classSectionObject.getClasssectionname());
         else {
-            classid = getPref(SharedKeys.ClassRoutineClassId);
-            sectionid = getPref(SharedKeys.ClassRoutineSectionId);
-            tv_class_section.setText("Grade: "+getPref(SharedKeys.ClassRoutineClassSectionName));
+            classid = getPref(SharedKeys.ClassIdAttendance);
+            sectionid = getPref(SharedKeys.SectionIdAttendance);
+            tv_class_section.setText("Grade: "+getPref(SharedKeys.ClassTeacherClassName)+" "+getPref(SharedKeys.ClassTeacherSectionName));
 
         }
 
@@ -195,9 +195,9 @@ public class UpdateAttendanceActivity extends BaseActivity implements UpdateAtte
 
     @Override
     public void moveToNextItem() {
-        // The pager is moved only while current_position is within the list.
-        if (current_position<assignAttendaceObjects.size()) {
-            viewpager.setCurrentItem(current_position);
+        // The pager moves to the next student while there is one.
+        if (current_position + 1 < assignAttendaceObjects.size()) {
+            viewpager.setCurrentItem(current_position + 1);
         }
     }
 

@@ -127,6 +127,17 @@ public class DemoTeacherAttendanceFragment extends BaseFragment implements DemoT
         startActivityForResult(new Intent(getActivityContext(), YearMonthSelectActivity.class), 100);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picker answers with int extras "month" and "year"; the grid is rebuilt for that month.
+        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+            selectedYearMonth = data.getIntExtra("year", 0) + "-" + DateRoundOff.sendFormattedNumber(data.getIntExtra("month", 0));
+            setupThisDay(selectedYearMonth);
+            requestData();
+        }
+    }
+
 
     @Override
     public void onChartDataValues(float presentAttendanceCount, float absentAttendanceCount, float totalCount, float presentPercent) {

@@ -89,7 +89,7 @@ public class DemoTeacherAttendancePresenter     implements     DemoTeacherAttend
         float absentChart = 2.0f;
         float presentChart = 22.0f;
         float totalChart = 80.0f;
-        view.onChartDataValues(notTakenChart,absentChart,presentChart,totalChart);
+        view.onChartDataValues(presentChart,absentChart,totalChart,presentChart*100/totalChart);
 
     }
     private void processData(List<DemoTeacherAttendanceObject> dateList)

@@ -10,14 +10,17 @@ import android.view.ViewGroup;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseAdapter;
 
+import java.util.List;
+
 /**
  * Grid adapter for the homework screen. Rows are inflated from demo_row_teacher_homework and bound
  * without reading any item data.
  */
 public class DemoTeacherHomeworkAdapter extends BaseAdapter {
 
-    public DemoTeacherHomeworkAdapter(Activity activity) {
+    public DemoTeacherHomeworkAdapter(Activity activity, List<DemoTeacherHomeworkObject> list) {
         this.a = activity;
+        this.mItemList = list;
     }
 
     @NonNull
@@ -38,7 +41,7 @@ public class DemoTeacherHomeworkAdapter extends BaseAdapter {
     }
 
     /**
-     * The row count follows mItemList, which this class never fills.
+     * The row count follows the fragment's list, which the presenter fills.
      */
     @Override
     public int getItemCount() {

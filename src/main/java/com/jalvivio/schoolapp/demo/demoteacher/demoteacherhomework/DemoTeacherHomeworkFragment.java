@@ -19,11 +19,14 @@ import com.jalvivio.schoolapp.demo.demoteacher.demoteacherhomework.assignment.De
 import com.jalvivio.schoolapp.demo.demoteacher.demoteacherhomework.assignment.DemoTeacherCreateAssignmentFragment;
 import com.jalvivio.schoolapp.utils.SectionsPageAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Homework screen: a two-tab pager for creating and checking assignments, above a two-column grid
  * of homework rows.
  */
-public class DemoTeacherHomeworkFragment extends BaseFragment {
+public class DemoTeacherHomeworkFragment extends BaseFragment implements DemoTeacherHomeworkContractor.View {
 
     @BindView(R.id.demo_tabs_homework_switch)TabLayout demo_tabs_homework_switch;
     @BindView(R.id.demo_viewpager)ViewPager viewPager;
@@ -36,6 +39,7 @@ public class DemoTeacherHomeworkFragment extends BaseFragment {
 
 
     DemoTeacherHomeworkAdapter adapter;
+    List<DemoTeacherHomeworkObject> homework = new ArrayList<>();
 
     @Override
     public Activity getActivityContext() {
@@ -73,8 +77,16 @@ public class DemoTeacherHomeworkFragment extends BaseFragment {
 
         /*recycler view*/
         recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(),2));
-        adapter = new DemoTeacherHomeworkAdapter(getActivity());
+        adapter = new DemoTeacherHomeworkAdapter(getActivity(), homework);
         recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        new DemoTeacherHomeworkPresenter(this, getActivity()).requestData();
+    }
+
+    @Override
+    public void onDataResponse(List<DemoTeacherHomeworkObject> data) {
+        homework.clear();
+        homework.addAll(data);
         adapter.notifyDataSetChanged();
     }
 

@@ -43,7 +43,7 @@ public class DemoTeacherLedgerView extends BaseRecyclerView {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         // Returning true marks the menu click as handled.
-                        Toast.makeText(activity.getApplicationContext(),item.getTitle(),Toast.LENGTH_LONG).cancel();
+                        Toast.makeText(activity.getApplicationContext(),item.getTitle(),Toast.LENGTH_LONG).show();
                         return true;
                     }
                 });

@@ -62,6 +62,8 @@ public class NewEcaProcessActivity extends BaseActivity implements NewEcaProcess
     ImageView error_class;
     @BindView(R.id.layout_topics)
     LinearLayout layout_topics;
+    @BindView(R.id.layout_class_section)
+    LinearLayout layout_class_section;
 
     ArrayAdapter examAdapter;
     ArrayAdapter ecaPortfolioAdapter;
@@ -107,8 +109,7 @@ public class NewEcaProcessActivity extends BaseActivity implements NewEcaProcess
     List<String> section_strings = new ArrayList<>();
 
     /**
-     * Static, so it outlives this screen and is never reset here; a field this screen does not set
-     * keeps its value from an earlier Continue.
+     * Static, so it outlives this screen; every Continue sets all of its fields.
      */
     public static ExamSaveObject examSaveObject = new ExamSaveObject();
 
@@ -483,10 +484,12 @@ public class NewEcaProcessActivity extends BaseActivity implements NewEcaProcess
 
                         // Management picks the section separately, when the class has sections.
                         if (sectionList.size() != 0) {
-                            // If the class has no sections, the section fields keep whatever a
-                            // previous Continue stored.
                             examSaveObject.setSectionid(sectionList.get(current_section_selection).getSectionid());
                             examSaveObject.setSectionname(sectionList.get(current_section_selection).getClasssectionname());
+                        } else {
+                            // A class without sections clears what a previous Continue stored.
+                            examSaveObject.setSectionid(null);
+                            examSaveObject.setSectionname(null);
                         }
 
                     } else {

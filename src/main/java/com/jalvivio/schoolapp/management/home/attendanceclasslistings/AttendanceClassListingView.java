@@ -34,8 +34,8 @@ public class AttendanceClassListingView extends BaseRecyclerView {
     TextView tv_percentage;
 
     /**
-     * These hold the parsed counts used for the percentage. They are not reset at the start of
-     * setupViews.
+     * These hold the parsed counts used for the percentage; a null present count resets present
+     * to 0, so a recycled row does not reuse another section's count.
      */
     float present = 0;
     float absent = 0;
@@ -65,6 +65,7 @@ public class AttendanceClassListingView extends BaseRecyclerView {
             }
 
         } else {
+            this.present = 0;
             if (getPref(SharedKeys.SelectedLanguage).equals("nepali")) {
                 view_present.setupView(NepaliLanguage.present, "0", R.color.active_color, "Students");
             } else {

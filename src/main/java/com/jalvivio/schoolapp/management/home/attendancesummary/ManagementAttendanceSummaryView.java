@@ -19,6 +19,7 @@ import com.jalvivio.schoolapp.management.home.ManagementAttendanceObject;
 import com.jalvivio.schoolapp.management.home.attendanceclasslistings.AttendanceClassListingActivity;
 import com.jalvivio.schoolapp.management.takeattendance.classlisting.ClassListingActivity;
 import com.jalvivio.schoolapp.parent.home.attendance.ParentAttendanceObject;
+import com.jalvivio.schoolapp.utils.DateRoundOff;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.language.NepaliLanguage;
 import com.txusballesteros.widgets.FitChart;
@@ -94,6 +95,7 @@ public class ManagementAttendanceSummaryView extends BaseRecyclerView implements
 
         // Placeholder until onSuccess or onError replaces it.
         tv_status.setText("Attendance is loading");
+        presenter.requestAttendanceSummary(DateRoundOff.getTodayNepaliDate());
 
         card_view_all.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -223,6 +223,11 @@ public class NoticeReceiverSelectionActivity extends BaseActivity implements Not
 
     public void hideClassSection(){
         spinner_class.setVisibility(View.GONE);
+        // A hidden class section no longer applies to the notice.
+        spinner_class.spinner.setSelection(0);
+        classid = "";
+        sectionid = "";
+        current_class_section = "";
     }
 
     public void showClassSection(){

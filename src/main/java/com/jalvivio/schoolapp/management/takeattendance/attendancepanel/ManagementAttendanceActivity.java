@@ -126,7 +126,7 @@ public class ManagementAttendanceActivity extends BaseActivity implements Teache
             recyclerview.setVisibility(View.GONE);
         }
         error_view.setVisibility(View.GONE);
-        presenter.requestDataManagement("",classid,sectionid);
+        presenter.requestDataManagement(date,classid,sectionid);
     }
 
     private void setupViews()
@@ -142,8 +142,8 @@ public class ManagementAttendanceActivity extends BaseActivity implements Teache
         recyclerview.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        // The header shows today's date. The "date" extra is what the save receives.
-        tv_date.setText(DateRoundOff.getReadableTodayNepaliDate());
+        // The header shows the "date" extra, the day that is loaded and saved.
+        tv_date.setText(DateRoundOff.convertToReadableNepali(date));
         tv_class.setText(classname);
     }
 

@@ -286,7 +286,7 @@ public class AttendanceReportActivity extends BaseActivity implements Attendance
         CardView card_open_folder = successdialog.findViewById(R.id.card_open_folder);
         CardView img_close_success = successdialog.findViewById(R.id.img_close);
 
-        tv_fileName.setText("StaffAttendanceReportof "+CurrentStartDate +".csv");
+        tv_fileName.setText(new File(fileLocation).getName());
         // Shows the full path returned by the presenter.
         tv_location.setText(fileLocation);
 

@@ -153,8 +153,9 @@ public class ParentHomeGreetingPresenter implements ParentHomeGreetingContractor
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                // Requires the token row for QuotesId to exist; findFirst returns null otherwise.
+                // Only a parent's update check creates the token row for QuotesId; other users get it here.
                 TokenDatabase database = realm.where(TokenDatabase.class).equalTo("id",TokensReferenceClass.QuotesId).findFirst();
+                if (database == null) database = new TokenDatabase(TokensReferenceClass.QuotesId, token);
                 database.setLocaltoken(token);
                 realm.copyToRealmOrUpdate(database);
             }

@@ -44,7 +44,7 @@ public class NewNoticePresenter implements NewNoticeContractor.Presenter {
         // When offline nothing is loaded, and the view keeps whatever list it already shows.
         if (ConnectionManager.isNetworkConnected(context)) {
             TokenDatabase token = RealmController.with(context).getRealm().where(TokenDatabase.class).equalTo("id", TokensReferenceClass.NoticeId).findFirst();
-            if (token.getLocaltoken() != null) {
+            if (token != null && token.getLocaltoken() != null) {
                 // Matching tokens mean the cache is current, so no request is made.
                 if (token.getLocaltoken().equals(token.getServertoken())) {
                     requestDataFromDatabase();
@@ -137,6 +137,8 @@ public class NewNoticePresenter implements NewNoticeContractor.Presenter {
             public void execute(Realm realm) {
 
                 TokenDatabase t = realm.where(TokenDatabase.class).equalTo("id", TokensReferenceClass.NoticeId).findFirst();
+                // Only a parent's update check creates this row; other users get it here.
+                if (t == null) t = new TokenDatabase(TokensReferenceClass.NoticeId, localToken);
                 t.setLocaltoken(localToken);
                 realm.copyToRealmOrUpdate(t);
             }

@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseAdapter;
+import com.jalvivio.schoolapp.parent.landing.ParentLandingContractor;
+import com.jalvivio.schoolapp.parent.landing.ParentLandingPresenter;
+import com.jalvivio.schoolapp.parent.landing.TablandingObject;
+import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
+import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
 
 import java.util.List;
 
@@ -44,11 +49,52 @@ public class NewParentMenuAdapter extends BaseAdapter<NewMenuObject> {
         // The cast holds because onCreateViewHolder only ever builds NewParentMenuView.
         NewParentMenuView newParentMenuView = (NewParentMenuView) holder;
         newParentMenuView.setupViews(mItemList.get(position));
+        // A row does what the drawer item of the same name does on the parent landing.
+        newParentMenuView.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openItem(mItemList.get(newParentMenuView.getAdapterPosition()).getTitle());
+            }
+        });
 
         // Only the final row hides its bottom margin. With the eight items the fragment adds, that
         // is position 7.
         if (position == mItemList.size() - 1)
             newParentMenuView.bottom_margin.setVisibility(View.INVISIBLE);
+    }
+
+    private void openItem(String title) {
+        int[] ids = {R.id.nav_notice, R.id.nav_events, R.id.nav_school_profile, R.id.nav_staff,
+                R.id.nav_school_bus, R.id.nav_account, R.id.nav_feedback, R.id.nav_logout};
+        String[] titles = {"Notice", "School Events", "School Profile", "Staff", "School Bus", "Billing", "Feedback", "Logout"};
+        for (int i = 0; i < titles.length; i++) {
+            if (titles[i].equals(title)) {
+                new ParentLandingPresenter(new ParentLandingContractor.View() {
+                    @Override
+                    public void tabMenuResponse(List<TablandingObject> tabMenuResponse) {
+                    }
+
+                    @Override
+                    public void onLogoutError(String message) {
+                        CustomProgressDialog.dismissDialog();
+                        new OkDialog(message, a);
+                    }
+
+                    @Override
+                    public void isTodayBirthday(int stringResource) {
+                    }
+
+                    @Override
+                    public void closeActivity() {
+                        a.finish();
+                    }
+
+                    @Override
+                    public void showChangePasswordView() {
+                    }
+                }, a).onNavigationItemSelected(ids[i]);
+            }
+        }
     }
 
     /**

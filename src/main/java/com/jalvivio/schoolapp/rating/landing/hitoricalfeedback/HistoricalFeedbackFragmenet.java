@@ -71,7 +71,7 @@ public class HistoricalFeedbackFragmenet extends BaseFragment implements Histori
     private void requestData() {
         error_view.setVisibility(View.GONE);
 
-        if (swiper.isRefreshing()) {
+        if (!swiper.isRefreshing()) {
             recyclerview.setVisibility(View.GONE);
             loader.setVisibility(View.VISIBLE);
         }

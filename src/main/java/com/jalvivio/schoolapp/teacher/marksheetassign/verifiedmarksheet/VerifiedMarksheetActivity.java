@@ -153,6 +153,7 @@ public class VerifiedMarksheetActivity extends BaseActivity implements VerifiedM
         loader.setVisibility(View.GONE);
         swiper.setRefreshing(false);
         error_view.setVisibility(View.VISIBLE);
+        error_view.setError(errorCode, message, true);
         // Each error replaces the retry listener. Tapping the error view reruns the same request
         // with the same ids.
         error_view.setOnClickListener(new View.OnClickListener() {

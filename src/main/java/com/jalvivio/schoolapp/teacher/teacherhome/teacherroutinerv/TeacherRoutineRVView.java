@@ -15,6 +15,7 @@ import com.jalvivio.schoolapp.teacher.teacherhome.teacherroutine.TeacherRoutineA
 import com.jalvivio.schoolapp.teacher.teacherhome.teacherroutine.TeacherRoutineObject;
 import com.jalvivio.schoolapp.teacher.teacherhome.teacherroutine.teacherroutinedetail.TeacherRoutineDetailContractor;
 import com.jalvivio.schoolapp.teacher.teacherhome.teacherroutine.teacherroutinedetail.TeacherRoutineDetailPresenter;
+import com.jalvivio.schoolapp.utils.DateRoundOff;
 import com.jalvivio.schoolapp.utils.customviews.CustomErrorView;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -45,9 +46,6 @@ public class TeacherRoutineRVView extends BaseRecyclerView implements
         super(itemView);
 
     }
-    /**
-     * Only index 0 is read, so this cell always requests Sunday's routine.
-     */
     String[]days_def = {"Sunday","Monday","Tuesday","Wednesday","Thursday","Friday"};
     /**
      * Creates the presenter, attaches the adapter and starts the first request. Call it once per
@@ -68,8 +66,8 @@ public class TeacherRoutineRVView extends BaseRecyclerView implements
         recyclerview.setVisibility(View.GONE);
         loader.setVisibility(View.VISIBLE);
         error_view.setVisibility(View.GONE);
-        // Each retry requests the same day again, "Sunday".
-        presenter.requestTeacherRoutines(days_def[0]);
+        // Today's routine; each retry requests the same day again.
+        presenter.requestTeacherRoutines(DateRoundOff.getTodayDayOfWeek());
     }
 
     @Override

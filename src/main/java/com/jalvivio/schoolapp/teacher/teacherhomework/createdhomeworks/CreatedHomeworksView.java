@@ -38,10 +38,11 @@ public class CreatedHomeworksView extends RecyclerView.ViewHolder {
 
         tv_subjectname.setText(subjectName);
 
-        // The class text is written only when section is non-null. Otherwise that view is left
-        // unchanged.
+        // The section is shown in brackets when there is one.
         if(section != null){
             tv_class_section.setText(className + " ("+ section + ")");
+        } else {
+            tv_class_section.setText(className);
         }
         tv_submission_date.setText(latestSubmissionDate);
         

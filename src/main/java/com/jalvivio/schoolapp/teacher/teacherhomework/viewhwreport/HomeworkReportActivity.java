@@ -110,7 +110,7 @@ public class HomeworkReportActivity extends BaseActivity implements HomeworkRepo
         this.homeworkSavedObject = homeworkSavedObject;
         CustomProgressDialog.dismissDialog();
         tv_subjectname.setText(teacherHomeworkObject.getSubjectname());
-        tv_class.setText(teacherHomeworkObject.getClassname() + " (" + teacherHomeworkObject.getSectionname() + ")");
+        tv_class.setText(teacherHomeworkObject.getSectionname() == null ? teacherHomeworkObject.getClassname() : teacherHomeworkObject.getClassname() + " (" + teacherHomeworkObject.getSectionname() + ")");
         // The date field starts with the submission date from the list object passed in, not from
         // the fetched record.
         et_select_date.setText(teacherHomeworkObject.getHomeworksubmissiondatebs());

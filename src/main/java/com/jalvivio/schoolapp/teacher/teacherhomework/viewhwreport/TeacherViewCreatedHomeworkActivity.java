@@ -318,7 +318,7 @@ public class TeacherViewCreatedHomeworkActivity extends BaseActivity implements 
             CustomProgressDialog.showDialog("Updating homework..", "Please wait..", getActivityContext());
             // Sends the current list and the removed-file ids together. The result arrives in
             // onSavedSuccessfully or onSaveError.
-            presenter.updateHomework(classSubjectObject, selected_date, et_homework_detail.getText().toString(), "", DateRoundOff.getTodayNepaliDate(), mlist, homeworkSavedObject, removeUploadedFilesList);
+            presenter.updateHomework(classSubjectObject, selected_date, et_homework_detail.getText().toString(), "", homeworkSavedObject.getHomeworkdatebs(), mlist, homeworkSavedObject, removeUploadedFilesList);
         }
 
     }

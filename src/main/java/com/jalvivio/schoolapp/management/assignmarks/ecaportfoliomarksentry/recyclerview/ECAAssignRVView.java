@@ -54,7 +54,7 @@ public class ECAAssignRVView extends BaseRecyclerView {
         if (s.isSeen())
         {
             setSeen();
-        }
+        } else img_seen.setVisibility(View.GONE);
 
     }
 

@@ -40,9 +40,8 @@ public class TeacherFeedbackAssignedView extends RecyclerView.ViewHolder {
     }
 
     public void setupViews(String status, String name, String time, String feedback, String photo) {
-        // The comparison is case-sensitive. Only exactly "y" shows Approved, and any other value
-        // shows Declined.
-        if (status.equals("y")) {
+        // "Y" shows Approved, and any other value shows Declined.
+        if (status.equals("Y")) {
             tv_status.setText("Approved");
         } else {
             tv_status.setText("Declined");

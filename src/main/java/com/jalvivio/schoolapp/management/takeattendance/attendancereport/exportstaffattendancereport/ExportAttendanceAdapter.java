@@ -79,4 +79,8 @@ public class ExportAttendanceAdapter extends BaseAdapter<ExportAttendanceObject>
         return mItemList.size();
     }
 
+    public void removeItem(int position) {
+        mItemList.remove(position);
+    }
+
 }

@@ -291,10 +291,10 @@ public class ExportAttendanceFragment extends BaseFragment implements ExportAtte
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_CODE means the row whose position is in "okay" (0 if absent) is removed from the
-        // adapter.
+        // RESULT_CODE means the row whose position is in "okay" (sent as a String, like
+        // "File_Name") is removed from the adapter.
         if (requestCode == REQUEST_CODE && resultCode == RESULT_CODE) {
-            int chechPosition = data.getIntExtra("okay", 0);
+            int chechPosition = Integer.parseInt(data.getStringExtra("okay"));
             adapter.notifyItemRemoved(chechPosition);
             adapter.removeItem(chechPosition);
             // Once the last row is gone, the error view is shown with whatever message it last

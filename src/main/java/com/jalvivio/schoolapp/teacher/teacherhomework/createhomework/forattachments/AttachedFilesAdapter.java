@@ -59,11 +59,11 @@ public class AttachedFilesAdapter extends BaseAdapter<AttachedFilesObject> {
       ((AttachedFileView) holder).card_image.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          // The list is built from getImage_uri of every item in list order, so "position" indexes
-          // into it.
+          // The list is built from every item in list order (local uri, or the URL of a file
+          // already on the server), so "position" indexes into it.
           List<String> image_url_list = new ArrayList<>();
           for (int count = 0; count < mItemList.size(); count++) {
-            image_url_list.add(mItemList.get(count).getImage_uri().toString());
+            image_url_list.add(mItemList.get(count).getImage_uri() != null ? mItemList.get(count).getImage_uri().toString() : mItemList.get(count).getFile_url());
           }
 
           Intent i = new Intent(a, UploadedFilesImageViewerActivity.class);

@@ -154,7 +154,7 @@ public class StaffIndividualAttendanceReportActivity extends BaseActivity
   public void requestData() {
     // During a pull-to-refresh the list stays visible under the spinner.
     if (!swiper.isRefreshing()) {
-      loader.setVisibility(View.GONE);
+      loader.setVisibility(View.VISIBLE);
       recyclerview.setVisibility(View.GONE);
     }
     error_view.setVisibility(View.GONE);

@@ -91,7 +91,7 @@ public class StaffIndividualAttendanceReportPresenter implements StaffIndividual
     private void networkRequestOfAttendance(Integer year, Integer month, List<AttendanceObject> datelist, String staff_id) {
 
         String startdate = year + "-" + DateRoundOff.sendFormattedNumber(month) + "-01";
-        String endDate = year + "-" + DateRoundOff.sendFormattedNumber(month) + "-" + datelist.size();
+        String endDate = datelist.get(datelist.size() - 1).getDate();
         SetRequest setRequest = new SetRequest();
 
         setRequest.get(activity.getApplicationContext()).set(AppController.get(activity.getApplicationContext()).getService().getMyAttendanceRecord(startdate, endDate, staff_id))
