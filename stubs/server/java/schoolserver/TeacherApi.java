@@ -786,8 +786,13 @@ final class TeacherApi {
         if (hw == null) {
             throw new Refused("No homework found for this subject on this date.");
         }
+        JsonObject row = savedHomework(hw);
+        if (!c.has("homeworkdate")) {
+            // the parent's variant (masterid only) reads "url#name$kind" entries
+            row.addProperty("file", ParentApi.files(hw));
+        }
         JsonArray out = new JsonArray();
-        out.add(savedHomework(hw));
+        out.add(row);
         return out;
     }
 

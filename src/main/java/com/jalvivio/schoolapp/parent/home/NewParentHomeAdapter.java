@@ -45,7 +45,7 @@ public class NewParentHomeAdapter extends BaseAdapter {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_attendance_chart, parent, false);
             return new NewParentAttendanceView(view);
         } else if (viewType == VIEW_TYPE_HOMEWORK) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_founder_daily_schedule, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_parent_new_homework, parent, false);
             return new NewParentHomeworkView(view);
         } else if (viewType == VIEW_TYPE_EVENTS) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_day_detail_founder, parent, false);

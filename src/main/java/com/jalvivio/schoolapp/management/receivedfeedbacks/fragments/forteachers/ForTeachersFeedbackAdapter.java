@@ -20,9 +20,17 @@ import java.util.List;
  */
 public class ForTeachersFeedbackAdapter extends BaseAdapter<ReceivedFeedbackObject> {
 
+    private String usertype = "management";
+
     public ForTeachersFeedbackAdapter(List<ReceivedFeedbackObject> mItemList, Activity a) {
         this.mItemList = mItemList;
         this.a = a;
+    }
+
+    /** usertype "teacher": the teacher reads the feedback about himself, without its status label. */
+    public ForTeachersFeedbackAdapter(List<ReceivedFeedbackObject> mItemList, Activity a, String usertype) {
+        this(mItemList, a);
+        this.usertype = usertype;
     }
 
     @Override
@@ -45,7 +53,7 @@ public class ForTeachersFeedbackAdapter extends BaseAdapter<ReceivedFeedbackObje
         if (holder instanceof TeacherFeedbackUnapprovedView) {
             final TeacherFeedbackUnapprovedView row = (TeacherFeedbackUnapprovedView) holder;
             row.setupViews(feedback.getStaffname(), feedback.getMessage(), feedback.getPosteddate(),
-                    feedback.getSendername(), feedback.getSenderphoto(), feedback.getCurrentstatus(), "management");
+                    feedback.getSendername(), feedback.getSenderphoto(), feedback.getCurrentstatus(), usertype);
             row.btn_accept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
