@@ -195,11 +195,15 @@ final class ParentApi {
 
     // ---- marks and results ----
 
-    /** Exam types whose results are published, in exam order. */
+    /**
+     * Exam types whose results are published, in exam order, and the final exam whatever its state
+     * (its page asks finalstudentmarksheet, which tells "not published yet").
+     */
     private static JsonElement publishedExamTypes(Call c) throws Refused {
         c.user();
         JsonArray out = new JsonArray();
         List<JsonObject> exams = c.school().filter("examtypes", "resultpublished", "Y");
+        exams.addAll(c.school().filter("examtypes", "resultpublished", "N", "isfinalexam", "Y"));
         exams.sort(Comparator.comparingInt(e -> e.get("examtypeorder").getAsInt()));
         for (JsonObject e : exams) {
             out.add(examType(e));

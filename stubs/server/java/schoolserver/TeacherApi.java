@@ -553,7 +553,7 @@ final class TeacherApi {
     // Staff's own attendance (records of "staffattendance")
     // =====================================================================================
 
-    /** One row per school day (not Saturday) from fromdate to todate, up to today; absent days without times. */
+    /** One row per school day (not Saturday, unless checked in) from fromdate to todate, up to today; absent days without times. */
     private static JsonElement myAttendanceRecord(Call c) throws Refused {
         String staffid = staffIdOf(c);
         School s = c.school();
@@ -577,10 +577,10 @@ final class TeacherApi {
             if (bs.isEmpty() || bs.compareTo(to) > 0) {
                 break;
             }
-            if (d.getDayOfWeek() == java.time.DayOfWeek.SATURDAY) {
+            JsonObject record = s.find("staffattendance", "staffid", staffid, "attendancedatebs", bs);
+            if (record == null && d.getDayOfWeek() == java.time.DayOfWeek.SATURDAY) {
                 continue;
             }
-            JsonObject record = s.find("staffattendance", "staffid", staffid, "attendancedatebs", bs);
             if (record != null) {
                 out.add(record.deepCopy());
             } else {
@@ -740,6 +740,9 @@ final class TeacherApi {
         JsonObject hw = s.find("homework", "homeworkmasterid", masterId);
         if (hw == null) {
             throw new Refused("Homework not found.");
+        }
+        if (!c.field("homeworkdate").isEmpty()) {
+            hw.addProperty("homeworkdatebs", c.field("homeworkdate"));
         }
         if (!c.field("homeworksubmissiondate").isEmpty()) {
             hw.addProperty("homeworksubmissiondate", c.field("homeworksubmissiondate"));

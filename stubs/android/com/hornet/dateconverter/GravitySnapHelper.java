@@ -20,6 +20,18 @@ public class GravitySnapHelper extends LinearSnapHelper {
         this.gravity = gravity;
     }
 
+    /**
+     * A list may be given a new helper (e.g. each time its row is bound): the fling listener of the
+     * one before is dropped first, as the library does, instead of failing.
+     */
+    @Override
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView != null) {
+            recyclerView.setOnFlingListener(null);
+        }
+        super.attachToRecyclerView(recyclerView);
+    }
+
     private boolean snapsToStart() {
         return gravity == Gravity.START || gravity == Gravity.LEFT || gravity == Gravity.TOP;
     }

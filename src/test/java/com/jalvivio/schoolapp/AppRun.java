@@ -3,13 +3,16 @@ package com.jalvivio.schoolapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalvivio.schoolapp.childselection.ChildSelectionActivity;
 import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.login.SavePasswordConfirmActivity;
+import com.jalvivio.schoolapp.multiplelogin.MultipleLoginSelectorActivity;
 import com.jalvivio.schoolapp.splashscreen.SplashScreenActivity;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
@@ -139,8 +142,8 @@ public final class AppRun {
     }
 
     /**
-     * Signs in from the start: splash, login, the remember-password prompt (answered no), and
-     * returns the landing screen it opens.
+     * Signs in from the start: splash, login, the first role or child where asked, the
+     * remember-password prompt (answered no), and returns the landing screen it opens.
      */
     public static Activity signIn(String mobile, String password) {
         pastFirstRun();
@@ -148,10 +151,45 @@ public final class AppRun {
         idleFor(600);
         LoginActivity login = follow(LoginActivity.class);
         submitLogin(login, mobile, password);
+        until("the login answer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        firstRoleOrChild();
         SavePasswordConfirmActivity confirm = follow(SavePasswordConfirmActivity.class);
         confirm.findViewById(R.id.btn_no).performClick();
         settle();
         return open(nextStarted());
+    }
+
+    /** Taps row `position` of the list `listId` on the screen; returns after the answers it asked for. */
+    public static void tapRow(Activity screen, int listId, int position) {
+        RecyclerView list = screen.findViewById(listId);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", row);
+        row.itemView.performClick();
+        settle();
+    }
+
+    /**
+     * Answers a screen that asked for a choice (startActivityForResult with the options chooser):
+     * starts the chooser, taps row `position` and hands its result back. Returns the chooser.
+     */
+    public static Activity choose(Activity screen, Intent request, int position) {
+        Activity chooser = open(request);
+        tapRow(chooser, R.id.recyclerview, position);
+        shadowOf(screen).receiveResult(request, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        settle();
+        return chooser;
+    }
+
+    /** Where the login asked for a role or a child, takes the first one offered. */
+    public static void firstRoleOrChild() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        String name = next == null ? "" : next.getComponent().getClassName();
+        if (name.equals(MultipleLoginSelectorActivity.class.getName())) {
+            Activity selector = open(nextStarted());
+            choose(selector, nextStarted(), 0);
+        } else if (name.equals(ChildSelectionActivity.class.getName())) {
+            tapRow(open(nextStarted()), R.id.recyclerview, 0);
+        }
     }
 
     /** Every text the screen shows, in layout order. */

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import com.jalvivio.schoolapp.childselection.ChildSelectionActivity;
 import com.jalvivio.schoolapp.languageselection.LanguageSelectionActivity;
 import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.login.SavePasswordConfirmActivity;
+import com.jalvivio.schoolapp.multiplelogin.MultipleLoginSelectorActivity;
 import com.jalvivio.schoolapp.walkthrough.SliderActivity;
 
 import org.junit.Test;
@@ -27,7 +29,8 @@ import static com.jalvivio.schoolapp.AppRun.texts;
  * the shipped data, launches the manifest's launcher activity as the host does, follows the
  * screens the app opens (taking the first-run choices a new user takes: skip the walkthrough,
  * English) and prints each one with its texts. With -Dlogin=mobile:password it signs
- * in on the login screen and prints the landing it reaches. Asserts nothing.
+ * in on the login screen, takes the first role or child where the login asks for one, and prints
+ * the landing it reaches. Asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
@@ -54,6 +57,15 @@ public class StartCommand {
                     System.out.println("SCREEN " + screen.getClass().getName() + " " + texts(screen));
                 }
                 login = "";
+            } else if (screen instanceof MultipleLoginSelectorActivity && next != null) {
+                // the role chooser asked for a choice: take the first role
+                Activity chooser = AppRun.choose(screen, next, 0);
+                System.out.println("SCREEN " + chooser.getClass().getName() + " " + texts(chooser));
+                next = nextStarted();
+            } else if (screen instanceof ChildSelectionActivity && next == null) {
+                // take the first child
+                AppRun.tapRow(screen, R.id.recyclerview, 0);
+                next = nextStarted();
             } else if (next == null) {
                 // Where the screen waits for the user: skip the walkthrough, choose English, don't
                 // remember the password.

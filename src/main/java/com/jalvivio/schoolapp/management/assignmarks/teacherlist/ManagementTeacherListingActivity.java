@@ -166,7 +166,7 @@ public class ManagementTeacherListingActivity extends BaseActivity implements Se
         intent.putExtra("exam_name",exam_name);
         // Fixed to "school" for this management flow. The teacher id comes from the tapped row.
         intent.putExtra("condition","school");
-        intent.putExtra("teacher_id",object.getUserid());
+        intent.putExtra("teacher_id",object.getStaffid());
         startActivity(intent);
     }
 

@@ -1,0 +1,536 @@
+package com.jalvivio.schoolapp.parent;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalvivio.schoolapp.AppRun;
+import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.base.AppController;
+import com.jalvivio.schoolapp.base.retrofit.ApiService;
+import com.jalvivio.schoolapp.childselection.ChildSelectionActivity;
+import com.jalvivio.schoolapp.login.LoginActivity;
+import com.jalvivio.schoolapp.login.SavePasswordConfirmActivity;
+import com.jalvivio.schoolapp.parent.appointment.appointmentlist.AppointmentParentListActivity;
+import com.jalvivio.schoolapp.parent.appointment.createappointment.CreateParentAppointmentActivity;
+import com.jalvivio.schoolapp.parent.attendance.AttendanceParentDetailActivity;
+import com.jalvivio.schoolapp.parent.billing.ParentBillingActivity;
+import com.jalvivio.schoolapp.parent.billing.billdetail.ParentBillDetailActivity;
+import com.jalvivio.schoolapp.parent.homework.homeworkdetail.HomeworkDetailActivity;
+import com.jalvivio.schoolapp.parent.homework.homeworkdetail.homeworkImage.HomeworkImageActivity;
+import com.jalvivio.schoolapp.parent.landing.NewParentLandingActivity;
+import com.jalvivio.schoolapp.parent.landing.ParentLandingActivity;
+import com.jalvivio.schoolapp.parent.marksheet.markscategory.MarksheetCategoryActivity;
+import com.jalvivio.schoolapp.parent.schoolbus.SchoolBusActivity;
+import com.jalvivio.schoolapp.splashscreen.SplashScreenActivity;
+import com.jalvivio.schoolapp.teacher.attendance.dateselect.YearMonthSelectActivity;
+import com.jalvivio.schoolapp.teacher.teacherattendance.TeacherAttendanceActivity;
+import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.NewHomeworkCreateActivity;
+import com.jalvivio.schoolapp.utils.DateRoundOff;
+import com.jalvivio.schoolapp.utils.SectionsPageAdapter;
+import com.jalvivio.schoolapp.utils.SharedKeys;
+import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
+import com.jalvivio.schoolapp.utils.language.NepaliLanguage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+import schoolserver.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Parent jobs P1-P16: guardian 9851000001 (Aarav, Six A; Anisha, Eight A) signs in from the start
+ * and walks the landing's tabs, drawer and screens. Attendance and homework are put in first by
+ * teacher 9841000003 (class teacher of Six A) through his own screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
+public class ParentJobsTest {
+    static SchoolServer server;
+
+    @Before
+    public void setUp() {
+        server = SchoolServer.test();
+    }
+
+    // ---- driving the app ----
+
+    /** The guardian signs in from the start and picks child i (0 Aarav, 1 Anisha); returns the landing. */
+    static ParentLandingActivity signInParent(int child) {
+        AppRun.pastFirstRun();
+        AppRun.start(SplashScreenActivity.class);
+        AppRun.idleFor(600);
+        LoginActivity login = AppRun.follow(LoginActivity.class);
+        AppRun.submitLogin(login, "9851000001", "smart9801");
+        ChildSelectionActivity pick = AppRun.follow(ChildSelectionActivity.class);
+        row(pick, R.id.recyclerview, child).performClick();
+        AppRun.settle();
+        SavePasswordConfirmActivity confirm = AppRun.follow(SavePasswordConfirmActivity.class);
+        confirm.findViewById(R.id.btn_no).performClick();
+        AppRun.settle();
+        return AppRun.follow(ParentLandingActivity.class);
+    }
+
+    /** Another user takes the phone: the stored login is cleared, the started screens forgotten. */
+    static void handOver() {
+        SharedPrefsHelper.clearAll(RuntimeEnvironment.getApplication());
+        while (AppRun.nextStarted() != null) {
+        }
+    }
+
+    static View row(View root, int listId, int position) {
+        RecyclerView rv = root.findViewById(listId);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", h);
+        return h.itemView;
+    }
+
+    static View row(Activity a, int listId, int position) {
+        return row(a.getWindow().getDecorView(), listId, position);
+    }
+
+    static int count(View root, int listId) {
+        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Selects tab i of the landing and returns its page. */
+    static View page(Activity a, int i) {
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(i).select();
+        AppRun.settle();
+        ViewPager vp = a.findViewById(R.id.viewPager);
+        Fragment f = ((SectionsPageAdapter) vp.getAdapter()).getItem(i);
+        assertNotNull("page " + i + " not shown", f.getView());
+        return f.getView();
+    }
+
+    /** Page i of a pager inside a tab (exam or day pages). */
+    static View innerPage(View tab, int i) {
+        ((TabLayout) tab.findViewById(R.id.tab_days)).getTabAt(i).select();
+        AppRun.settle();
+        ViewPager vp = tab.findViewById(R.id.viewpager);
+        Fragment f = ((SectionsPageAdapter) vp.getAdapter()).getItem(i);
+        assertNotNull("inner page " + i + " not shown", f.getView());
+        return f.getView();
+    }
+
+    /** A drawer item of the landing, as the user taps it. */
+    static void drawer(Activity landing, int item) {
+        NavigationView nav = landing.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(item, 0);
+        AppRun.settle();
+    }
+
+    static void click(View v) {
+        v.performClick();
+        AppRun.settle();
+    }
+
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    static void clickDialog(int buttonId) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        click(d.findViewById(buttonId));
+    }
+
+    static List<String> dialogTexts() {
+        return AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The picker the screen opened last answers with the given result. */
+    static void answer(Activity a, Intent result) {
+        Intent last = null;
+        for (Intent i; (i = AppRun.nextStarted()) != null; ) {
+            last = i;
+        }
+        shadowOf(a).receiveResult(last, Activity.RESULT_OK, result);
+        AppRun.settle();
+    }
+
+    // ---- what teachers put in through the app ----
+
+    /** Teacher 9841000003 takes today's attendance of Six A from his home card with the given rows absent, and verifies it. */
+    static void teacherTakesAttendance(int... absentRows) {
+        Activity landing = AppRun.signIn("9841000003", "teacher03");
+        click(landing, R.id.btn_attendance);
+        TeacherAttendanceActivity take = AppRun.follow(TeacherAttendanceActivity.class);
+        for (int r : absentRows) {
+            row(take, R.id.recyclerview, r).performClick();
+        }
+        click(take, R.id.tv_save);
+        clickDialog(R.id.btn_save_attendance);
+        clickDialog(R.id.btn_ok);      // "Attendance has been saved"
+        clickDialog(R.id.btn_ok);      // verify
+        assertEquals("Attendance has been verified", dialogTexts().get(0));
+        clickDialog(R.id.btn_ok);
+        handOver();
+    }
+
+    /** Teacher 9841000003 creates today's Six A English homework, due 2083-09-05, with a picture. */
+    static void teacherCreatesHomework(String detail) throws IOException {
+        Activity landing = AppRun.signIn("9841000003", "teacher03");
+        ((TabLayout) landing.findViewById(R.id.tabs)).getTabAt(2).select();
+        AppRun.settle();
+        click(landing, R.id.fab_add_hw);
+        NewHomeworkCreateActivity create = AppRun.follow(NewHomeworkCreateActivity.class);
+        click(create, R.id.layout_grades_assign);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals("Six (A) - English", text(create.getWindow().getDecorView(), R.id.tv_selected_grades));
+        click(create, R.id.layout_date_picker);
+        answer(create, new Intent().putExtra("date", "2083-09-05").putExtra("readable_date", "05 Poush 2083"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lesson.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(create, R.id.img_attach);
+        answer(create, new Intent().setData(Uri.fromFile(picture)));
+        ((EditText) create.findViewById(R.id.et_homework_detail)).setText(detail);
+        click(create, R.id.img_send);
+        assertEquals("Homework has been saved successfully.", dialogTexts().get(0));
+        clickDialog(R.id.btn_ok);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        handOver();
+    }
+
+    /**
+     * Teacher 9841000003 saves and verifies Six A English marks of an exam, sent as his marks
+     * report screen sends them (saveStudentMarks, then verifyStudentMarks).
+     */
+    static void teacherVerifiesMarks(String examtypeid, String theoryOfAarav) throws IOException {
+        AppRun.signIn("9841000003", "teacher03");
+        JsonArray students = new JsonArray();
+        for (String[] s : new String[][]{{"1", theoryOfAarav}, {"2", "40"}, {"3", "35"}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("studentid", s[0]);
+            o.addProperty("theorymarks", s[1]);
+            o.addProperty("practicalmarks", "");
+            o.addProperty("ispresent", "Y");
+            students.add(o);
+        }
+        ApiService api = AppController.get(RuntimeEnvironment.getApplication()).getService();
+        JsonObject saved = api.saveStudentMarks(students.toString(), "21", examtypeid, "101", "1", "P").execute().body();
+        String id = saved.getAsJsonObject("response").get("markmasterid").getAsString();
+        assertEquals("success", api.verifyStudentMarks(id, "21", examtypeid, "1", "101").execute().body().get("status").getAsString());
+        handOver();
+    }
+
+    // ---- jobs ----
+
+    // P1: the home tab: greeting, today, notices, the attendance the class teacher verified, today's homework.
+    @Test
+    public void p1_homeShowsTodayAndVerifiedAttendance() {
+        teacherTakesAttendance(1);
+        ParentLandingActivity a = signInParent(0);
+        View home = page(a, 0);
+        assertEquals(6, count(home, R.id.recyclerview));
+        assertTrue(AppRun.texts(row(home, R.id.recyclerview, 0)).contains("Hello, Aarav Poudel"));
+        List<String> day = AppRun.texts(row(home, R.id.recyclerview, 1));
+        assertTrue(day.toString(), day.contains("Poush 2083") && day.contains("December 2026"));
+        assertTrue(AppRun.texts(row(home, R.id.recyclerview, 2)).contains("No notices have been published yet."));
+        View attendance = row(home, R.id.recyclerview, 3);
+        assertEquals("100%", text(attendance, R.id.tv_percent));
+        assertEquals("Present", text(attendance, R.id.tv_today_attendance_status));
+        assertEquals(Arrays.asList("Present", "1 days", "Absent", "0 days"), AppRun.texts(attendance.findViewById(R.id.recyclerview)));
+        assertTrue(AppRun.texts(row(home, R.id.recyclerview, 4)).contains("No homework has been given for this day."));
+    }
+
+    // P2: attendance card › view all → the month calendar with the verified day marked; another month.
+    @Test
+    public void p2_attendanceMonthCalendar() {
+        teacherTakesAttendance(0);
+        ParentLandingActivity a = signInParent(0);
+        View attendance = row(page(a, 0), R.id.recyclerview, 3);
+        assertEquals("Absent", text(attendance, R.id.tv_today_attendance_status));
+        click(attendance.findViewById(R.id.btn_view_all_attendance));
+        AttendanceParentDetailActivity month = AppRun.follow(AttendanceParentDetailActivity.class);
+        View v = month.getWindow().getDecorView();
+        assertEquals("Poush, 2083", text(v, R.id.thisMonth));
+        assertEquals("0", text(v, R.id.tv_present_count));
+        assertEquals("1", text(v, R.id.tv_absent_count));
+        assertEquals("1", text(v, R.id.tv_total_count));
+        assertEquals("0%", text(v, R.id.tv_present_percent));
+        // no present day is marked
+        int blanks = 0;
+        while (text(row(v, R.id.date_recyclerview, blanks), R.id.tv_calendar_date).equals("0")) blanks++;
+        assertEquals(white(month), cardColor(row(v, R.id.date_recyclerview, blanks + 1)));
+
+        click(month, R.id.changeDate);
+        assertEquals(YearMonthSelectActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        shadowOf(month).receiveResult(new Intent(month, YearMonthSelectActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("month", 8).putExtra("year", 2083));
+        AppRun.settle();
+        assertEquals("Mangsir, 2083", text(v, R.id.thisMonth));
+        assertEquals("0", text(v, R.id.tv_total_count));
+    }
+
+    static int white(Activity a) {
+        return ContextCompat.getColor(a, R.color.white_color);
+    }
+
+    static int cardColor(View cell) {
+        return ((CardView) cell.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor();
+    }
+
+    // P3: the homework tab lists what the teacher created today.
+    @Test
+    public void p3_homeworkOfTheDay() throws IOException {
+        teacherCreatesHomework("Read chapter 5");
+        ParentLandingActivity a = signInParent(0);
+        View tab = page(a, 1);
+        assertEquals(DateRoundOff.getTodayNepaliDate(), text(tab, R.id.tv_hw_date));
+        assertEquals(1, count(tab, R.id.recyclerview));
+        View hw = row(tab, R.id.recyclerview, 0);
+        assertEquals("English", text(hw, R.id.tv_subjectname));
+        assertEquals("- Hari Bahadur Thapa", text(hw, R.id.tv_teachername));
+        assertTrue(AppRun.texts(hw).contains("Read chapter 5"));
+        // the home tab's homework card shows it too
+        assertTrue(AppRun.texts(row(page(a, 0), R.id.recyclerview, 4)).contains("Read chapter 5"));
+    }
+
+    // P4: a homework row → its detail with the attached picture.
+    @Test
+    public void p4_homeworkDetail() throws IOException {
+        teacherCreatesHomework("Solve exercise 2");
+        HomeworkDetailActivity detail = openHomework();
+        View v = detail.getWindow().getDecorView();
+        assertEquals("English", text(v, R.id.tv_subjectname));
+        assertEquals("Solve exercise 2", text(v, R.id.tv_homework_description));
+        assertEquals(DateRoundOff.convertToReadableNepali("2083-09-05"), text(v, R.id.tv_homework_date));
+        assertTrue(text(v, R.id.tv_teachername).contains("Hari Bahadur Thapa"));
+        assertEquals(1, count(v, R.id.recyclerview));
+        assertNotNull(row(v, R.id.recyclerview, 0).findViewById(R.id.img_view));
+    }
+
+    static HomeworkDetailActivity openHomework() {
+        ParentLandingActivity a = signInParent(0);
+        click(row(page(a, 1), R.id.recyclerview, 0));
+        return AppRun.follow(HomeworkDetailActivity.class);
+    }
+
+    // P5: the picture opens full size, and downloads (after the storage permission) under "Smart School".
+    @Test
+    public void p5_homeworkImageViewAndDownload() throws IOException {
+        teacherCreatesHomework("Draw a map");
+        HomeworkDetailActivity detail = openHomework();
+        View image = row(detail, R.id.recyclerview, 0);
+        click(image.findViewById(R.id.img_view));
+        Intent view = AppRun.nextStarted();
+        assertEquals(HomeworkImageActivity.class.getName(), view.getComponent().getClassName());
+        String url = view.getStringExtra("url");
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith("/lesson.png"));
+        assertNotNull(AppRun.open(view));
+
+        click(image.findViewById(R.id.img_download));
+        assertEquals(100, shadowOf(detail).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(image.findViewById(R.id.img_download));
+        assertEquals("Do you want to download this file?", dialogTexts().get(0));
+        clickDialog(R.id.tv_yes);
+        File saved = new File(new File(Environment.getExternalStorageDirectory(), "Smart School"), "lesson.png");
+        AppRun.until("the download", saved::exists);
+        AppRun.until("the file written", () -> saved.length() > 0);
+    }
+
+    // P6: the class routine tab: Sunday's periods with the tiffin break, then Monday's.
+    @Test
+    public void p6_classRoutineByDay() {
+        ParentLandingActivity a = signInParent(0);
+        View tab = page(a, 2);
+        View sunday = innerPage(tab, 0);
+        assertEquals(6, count(sunday, R.id.recyclerview));
+        assertEquals(Arrays.asList("First Period", "Science", "Gita Kumari Rai"), AppRun.texts(row(sunday, R.id.recyclerview, 0)));
+        assertTrue(AppRun.texts(row(sunday, R.id.recyclerview, 3)).contains("Tiffin"));
+        View monday = innerPage(tab, 1);
+        assertEquals(Arrays.asList("First Period", "Nepali", "Anita Shrestha"), AppRun.texts(row(monday, R.id.recyclerview, 0)));
+    }
+
+    // P7: the exam routine tab: one tab per exam; the dates and subjects of Six's exams.
+    @Test
+    public void p7_examRoutine() {
+        ParentLandingActivity a = signInParent(0);
+        View tab = page(a, 3);
+        TabLayout exams = tab.findViewById(R.id.tab_days);
+        assertEquals(3, exams.getTabCount());
+        assertEquals("Final Examination", text(exams.getTabAt(2).getCustomView(), R.id.tv_title));
+        View first = innerPage(tab, 0);
+        assertEquals(5, count(first, R.id.recyclerview));
+        assertEquals(Arrays.asList("10", "Shrawan", "2083", "English", "(11:00 AM to 02:00 PM)"), AppRun.texts(row(first, R.id.recyclerview, 0)));
+        View second = innerPage(tab, 1);
+        assertEquals(Arrays.asList("03", "Mangsir", "2083", "English", "(11:00 AM to 02:00 PM)"), AppRun.texts(row(second, R.id.recyclerview, 0)));
+    }
+
+    // P8: the marksheet tab: the published first term; then marks a teacher verified in a term the school published.
+    @Test
+    public void p8_marksheetOfPublishedExam() throws IOException {
+        teacherVerifiesMarks("2", "45");
+        server.school().find("examtypes", "examtypeid", "2").addProperty("resultpublished", "Y");
+        ParentLandingActivity a = signInParent(0);
+        View tab = page(a, 4);
+        assertEquals(3, ((TabLayout) tab.findViewById(R.id.tab_days)).getTabCount());
+        View first = innerPage(tab, 0);
+        List<String> overview = AppRun.texts(row(first, R.id.parentMarksheetRecycler, 0));
+        assertTrue(overview.toString(), overview.containsAll(Arrays.asList("Aarav Poudel", "Rank 3", "57/60", "Passed")));
+        List<String> marks = AppRun.texts(row(first, R.id.parentMarksheetRecycler, 1));
+        assertTrue(marks.toString(), marks.containsAll(Arrays.asList("English", "Nepali", "Mathematics", "Science", "Social Studies")));
+        View second = innerPage(tab, 1);
+        List<String> english = AppRun.texts(row(second, R.id.parentMarksheetRecycler, 1));
+        assertTrue(english.toString(), english.contains("English") && !english.contains("Nepali"));
+        System.out.println("SECOND " + AppRun.texts(second));
+    }
+
+    // P9: the final exam's tab says the result is not published yet.
+    @Test
+    public void p9_finalResultNotPublished() {
+        ParentLandingActivity a = signInParent(0);
+        View tab = page(a, 4);
+        TabLayout exams = tab.findViewById(R.id.tab_days);
+        assertEquals("Final Examination", text(exams.getTabAt(exams.getTabCount() - 1).getCustomView(), R.id.tv_title));
+        View last = innerPage(tab, exams.getTabCount() - 1);
+        List<String> shown = AppRun.texts(last);
+        assertTrue(shown.toString(), shown.contains("Result has not been published yet."));
+        assertEquals(View.GONE, last.findViewById(R.id.tv_view_ledger).getVisibility());
+    }
+
+    // P10: the marksheet's info icon → the grading and division scales.
+    @Test
+    public void p10_gradingScale() {
+        ParentLandingActivity a = signInParent(0);
+        View first = innerPage(page(a, 4), 0);
+        click(row(first, R.id.parentMarksheetRecycler, 0).findViewById(R.id.infoImg));
+        MarksheetCategoryActivity scale = AppRun.follow(MarksheetCategoryActivity.class);
+        View v = scale.getWindow().getDecorView();
+        assertEquals(server.school().list("grading").size(), count(v, R.id.markscategoryrecycler));
+        assertTrue(AppRun.texts(row(v, R.id.markscategoryrecycler, 0)).toString(), AppRun.texts(row(v, R.id.markscategoryrecycler, 0)).contains("A+"));
+        assertEquals(server.school().list("divisions").size(), count(v, R.id.divisionsystemrecycler));
+    }
+
+    // P11: drawer › Account → the fee account: bills and receipts with the running balance.
+    @Test
+    public void p11_billingSummary() {
+        ParentBillingActivity bills = openBilling(signInParent(1));
+        assertEquals(6, count(bills.getWindow().getDecorView(), R.id.recyclerview));
+        View kartik = row(bills, R.id.recyclerview, 0);
+        System.out.println("BILL " + AppRun.texts(kartik) + AppRun.texts(row(bills, R.id.recyclerview, 5)));
+        assertTrue(text(kartik, R.id.tv_particular).contains("Kartik"));
+        assertTrue(text(kartik, R.id.tv_balance).endsWith("(Dr)"));
+    }
+
+    static ParentBillingActivity openBilling(Activity landing) {
+        drawer(landing, R.id.nav_account);
+        return AppRun.follow(ParentBillingActivity.class);
+    }
+
+    // P12: a bill row → the bill's month, lines and total.
+    @Test
+    public void p12_billDetail() {
+        ParentBillingActivity bills = openBilling(signInParent(1));
+        click(row(bills, R.id.recyclerview, 0));
+        ParentBillDetailActivity bill = AppRun.follow(ParentBillDetailActivity.class);
+        View v = bill.getWindow().getDecorView();
+        System.out.println("BILLDETAIL " + AppRun.texts(bill));
+        assertEquals("The issued bill is for the month of Kartik", text(v, R.id.tv_bill_month));
+        assertTrue(count(v, R.id.recyclerview) > 0);
+        assertTrue(text(v, R.id.tv_total).startsWith("Total: "));
+    }
+
+    // P13: drawer › Appointment → the list screen › New Appointment → the form names the class teacher.
+    @Test
+    public void p13_appointmentForm() {
+        ParentLandingActivity a = signInParent(0);
+        drawer(a, R.id.nav_appointment);
+        AppointmentParentListActivity list = AppRun.follow(AppointmentParentListActivity.class);
+        click(list, R.id.btn_new_appointment);
+        CreateParentAppointmentActivity form = AppRun.follow(CreateParentAppointmentActivity.class);
+        assertEquals("Hari Thapa", text(form.getWindow().getDecorView(), R.id.tv_class_teacher_name));
+    }
+
+    // P14: drawer header › Switch Child → pick Anisha → the landing reopens with her data.
+    @Test
+    public void p14_switchChild() {
+        ParentLandingActivity a = signInParent(0);
+        View header = ((NavigationView) a.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals("Aarav Poudel", text(header, R.id.tv_student_name));
+        click(header.findViewById(R.id.btn_change_student));
+        ChildSelectionActivity pick = AppRun.follow(ChildSelectionActivity.class);
+        assertEquals(View.VISIBLE, row(pick, R.id.recyclerview, 0).findViewById(R.id.img_selected).getVisibility());
+        click(row(pick, R.id.recyclerview, 1));
+        assertEquals("10", AppRun.pref(SharedKeys.StudentId));
+        assertEquals("23", AppRun.pref(SharedKeys.StudentCLassID));
+        assertEquals("Anisha Poudel", AppRun.pref(SharedKeys.Studentname));
+        ParentLandingActivity again = AppRun.follow(ParentLandingActivity.class);
+        View header2 = ((NavigationView) again.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals("Anisha Poudel", text(header2, R.id.tv_student_name));
+        View home = page(again, 0);
+        assertTrue(AppRun.texts(row(home, R.id.recyclerview, 0)).contains("Hello, Anisha Poudel"));
+        // her Mangsir bill is still unpaid
+        View fees = row(home, R.id.recyclerview, 5);
+        System.out.println("FEES " + AppRun.texts(fees));
+        assertEquals(1, count(fees, R.id.pendingfeesrecycler));
+    }
+
+    // P15: drawer › School Bus → the plain information screen.
+    @Test
+    public void p15_schoolBus() {
+        ParentLandingActivity a = signInParent(0);
+        drawer(a, R.id.nav_school_bus);
+        SchoolBusActivity bus = AppRun.follow(SchoolBusActivity.class);
+        assertTrue(AppRun.shows(bus, "No school bus information has been published yet."));
+    }
+
+    // P16: the chat icon → the new-style landing: four tabs, home rows, the menu sheet whose rows open screens.
+    @Test
+    public void p16_newStyleHome() {
+        ParentLandingActivity a = signInParent(0);
+        click(a, R.id.img_chat);
+        NewParentLandingActivity home = AppRun.follow(NewParentLandingActivity.class);
+        TabLayout tabs = home.findViewById(R.id.tablayout);
+        assertEquals(4, tabs.getTabCount());
+        System.out.println("NEWHOME " + AppRun.texts(home));
+        assertTrue(AppRun.shows(home, "Aarav Poudel"));
+        click(home, R.id.img_nav);
+        System.out.println("MENU " + AppRun.texts(home));
+    }
+}

@@ -1,0 +1,618 @@
+package com.jalvivio.schoolapp.teacher;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import com.jalvivio.schoolapp.teacher.teacherhomework.checkhomework.CheckHomeworkActivity;
+import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.CreateHomeworkActivity;
+import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.NewHomeworkCreateActivity;
+import com.jalvivio.schoolapp.teacher.teacherhomework.viewhwreport.HomeworkReportActivity;
+import com.jalvivio.schoolapp.teacher.teacherhomework.viewhwreport.TeacherViewCreatedHomeworkActivity;
+import com.jalvivio.schoolapp.utils.customdatepicker.DatePickerActivity;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hornet.dateconverter.DateConverter;
+import com.jalvivio.schoolapp.teacher.attendance.AttendanceFragment;
+import com.jalvivio.schoolapp.teacher.attendance.daydetail.AttendanceDetailActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.StaffCheckinCheckoutActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.TurnOnLocationActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.schoollocationfinder.SchoolLocationFinderActivity;
+import com.jalvivio.schoolapp.teacher.teacherhome.teacherroutine.teacherroutinedetail.TeacherRoutineDetailActivity;
+import com.jalvivio.schoolapp.utils.SmartLocationService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import android.app.Dialog;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.CardView;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalvivio.schoolapp.AppRun;
+import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.teacher.teacherattendance.TeacherAttendanceActivity;
+import com.jalvivio.schoolapp.teacher.teacherlanding.TeacherLandingActivity;
+import com.jalvivio.schoolapp.teacher.viewteacherattendance.ViewTeacherAttendanceActivity;
+import com.jalvivio.schoolapp.utils.DateRoundOff;
+import com.jalvivio.schoolapp.utils.SectionsPageAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import schoolserver.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+public class TeacherJobsTest {
+
+    SchoolServer server;
+
+    @Before
+    public void startServer() {
+        server = SchoolServer.test();
+    }
+
+    private static TeacherLandingActivity teacher() {
+        return (TeacherLandingActivity) AppRun.signIn("9841000003", "teacher03");
+    }
+
+    private static View tab(Activity a, int i) {
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(i).select();
+        AppRun.settle();
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        Fragment f = ((SectionsPageAdapter) pager.getAdapter()).getItem(i);
+        assertNotNull("page " + i + " not shown", f.getView());
+        return f.getView();
+    }
+
+    private static View row(View root, int listId, int position) {
+        RecyclerView rv = root.findViewById(listId);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", h);
+        return h.itemView;
+    }
+
+    private static int count(View root, int listId) {
+        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d;
+    }
+
+    /** Checks the message of the latest OK dialog and taps OK. */
+    private static void ok(String message) {
+        Dialog d = dialog();
+        assertEquals(message, text(d.getWindow().getDecorView(), R.id.tv_msg));
+        d.findViewById(R.id.btn_ok).performClick();
+        AppRun.settle();
+    }
+
+    private static boolean ticked(View cell) {
+        int active = ContextCompat.getColor(cell.getContext(), R.color.active_color);
+        return ((CardView) cell.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor() == active;
+    }
+
+    /** Home › attendance card › Take Attendance: marks the third student absent, saves and verifies. */
+    private static void takeAttendance(TeacherLandingActivity a, View home) {
+        row(home, R.id.teacherhomerecycler, 2).findViewById(R.id.btn_attendance).performClick();
+        AppRun.settle();
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(TeacherAttendanceActivity.class.getName(), asked.intent.getComponent().getClassName());
+        TeacherAttendanceActivity take = (TeacherAttendanceActivity) AppRun.open(asked.intent);
+        assertEquals(Arrays.asList("Six (A) ", DateRoundOff.getReadableTodayNepaliDate()),
+                Arrays.asList(text(take.getWindow().getDecorView(), R.id.tv_class), text(take.getWindow().getDecorView(), R.id.tv_date)));
+        View page = take.getWindow().getDecorView();
+        assertEquals(3, count(page, R.id.recyclerview));
+        View prabin = row(page, R.id.recyclerview, 2);
+        assertEquals("Prabin Magar", text(prabin, R.id.tv_student));
+        assertTrue(ticked(prabin));
+        prabin.performClick();
+        assertFalse(ticked(prabin));
+        take.findViewById(R.id.tv_save).performClick();
+        Dialog summary = dialog();
+        assertEquals("2/1/3", text(summary.getWindow().getDecorView(), R.id.tv_present) + "/"
+                + text(summary.getWindow().getDecorView(), R.id.tv_absent) + "/" + text(summary.getWindow().getDecorView(), R.id.tv_total));
+        summary.findViewById(R.id.btn_save_attendance).performClick();
+        AppRun.settle();
+        ok("Attendance has been saved");
+        dialog().findViewById(R.id.btn_ok).performClick();
+        AppRun.settle();
+        ok("Attendance has been verified");
+        assertTrue(take.isFinishing());
+        shadowOf(a).receiveResult(asked.intent, shadowOf(take).getResultCode(), shadowOf(take).getResultIntent());
+        AppRun.settle();
+    }
+
+    /** Posts a form to the server as the app's calls do; returns the reply. */
+    private JsonObject post(String path, String token, String... fields) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < fields.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            HttpURLConnection http = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.server_address) + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String managementToken() {
+        return server.school().openSession("staff", "1", "s");
+    }
+
+    private static LocationManager locations() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** The device reports a position; the location service started by the screen broadcasts it. */
+    private static void moveTo(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        AppRun.idleFor(2100); // the service asks for a fix at most every 2 s
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations()).simulateLocation(here);
+        AppRun.settle();
+    }
+
+    /** SchoolLocationFinderActivity with the location service it asked for running. */
+    private static SchoolLocationFinderActivity finder() {
+        SchoolLocationFinderActivity finder = AppRun.follow(SchoolLocationFinderActivity.class);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SmartLocationService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(SmartLocationService.class, service).create().startCommand(0, 1);
+        return finder;
+    }
+
+    /** Inside the fence the finder opens the check-in screen; it taps CHECK IN. */
+    private static StaffCheckinCheckoutActivity checkInAt(double latitude, double longitude) {
+        moveTo(latitude, longitude);
+        AppRun.idleFor(700);
+        StaffCheckinCheckoutActivity screen = AppRun.follow(StaffCheckinCheckoutActivity.class);
+        AppRun.idleFor(1000);
+        assertEquals("CHECK IN", text(screen.getWindow().getDecorView(), R.id.tv_check_in_checkout));
+        screen.findViewById(R.id.checkin_checkout_btn).performClick();
+        AppRun.settle();
+        ok("You have successfully taken your attendance");
+        return screen;
+    }
+
+    /** The screen a screen asked for with startActivityForResult. */
+    private static ShadowActivity.IntentForResult asked(Activity host, Class<?> expected) {
+        ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull("nothing started for a result", asked);
+        assertEquals(expected.getName(), asked.intent.getComponent().getClassName());
+        return asked;
+    }
+
+    /** Hands the result of a finished screen back to the screen that asked for it. */
+    private static void answer(Activity host, ShadowActivity.IntentForResult asked, Activity done) {
+        assertTrue(done.isFinishing());
+        shadowOf(host).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        AppRun.settle();
+    }
+
+    /** The app's BS date picker screen, asked for by host: picks the date and taps OK. */
+    private static void pickDate(Activity host, String bs) {
+        ShadowActivity.IntentForResult asked = asked(host, DatePickerActivity.class);
+        DatePickerActivity picker = (DatePickerActivity) AppRun.open(asked.intent);
+        String[] d = bs.split("-");
+        ((NumberPicker) picker.findViewById(R.id.np_year)).setValue(Integer.parseInt(d[0]));
+        ((NumberPicker) picker.findViewById(R.id.np_month)).setValue(Integer.parseInt(d[1]));
+        ((NumberPicker) picker.findViewById(R.id.np_day)).setValue(Integer.parseInt(d[2]));
+        picker.findViewById(R.id.btn_ok).performClick();
+        answer(host, asked, picker);
+    }
+
+    /** The date wheel dialog (hornet DatePickerDialog): sets the wheels and taps OK. */
+    private static void pickDateInDialog(String bs) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), NumberPicker.class, wheels);
+        String[] p = bs.split("-");
+        for (int i = 0; i < 3; i++) {
+            wheels.get(i).setValue(Integer.parseInt(p[i]));
+        }
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.settle();
+    }
+
+    private static <V extends View> void collect(View v, Class<V> type, List<V> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** Pull-to-refresh on a list page, as the user does to reload it. */
+    private static void pull(View page) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.swiper))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppRun.settle();
+    }
+
+    /** Page i of the Homework tab's inner pager (0 created, 1 check). */
+    private static View homeworkPage(TeacherLandingActivity a, int i) {
+        View hw = tab(a, 2);
+        ((TabLayout) hw.findViewById(R.id.tabs_homework_switch)).getTabAt(i).select();
+        AppRun.settle();
+        ViewPager inner = hw.findViewById(R.id.viewpager);
+        return ((SectionsPageAdapter) inner.getAdapter()).getItem(i).getView();
+    }
+
+    /** Homework saved as the app's homeworksave call sends it (teacher 3, English of Six A). */
+    private void giveHomework(String date, String detail) {
+        JsonObject r = post("api/v1/homeworksave", server.school().openSession("staff", "3", "t"), "homeworkdate", date,
+                "batchid", "5", "classid", "21", "sectionid", "1", "subjectid", "101", "homeworkmasterid", "",
+                "homeworkdetailid", "", "homeworksubmissiondate", "2083-09-20", "homeworkdetail", detail, "remarks", "");
+        assertEquals(r.toString(), "success", r.get("status").getAsString());
+    }
+
+    private JsonObject homework(int i) {
+        return server.school().list("homework").get(i).getAsJsonObject();
+    }
+
+    private String yesterday() {
+        return server.school().adToBs(LocalDate.parse(server.school().todayAd()).minusDays(1).toString());
+    }
+
+    // T1: home of a class teacher: greeting, events, class attendance card (not taken), notices, today's routine.
+    @Test
+    public void t1_home() {
+        post("api/v1/savenotice", managementToken(), "noticetitle", "Sports week", "description", "From Sunday", "roleid", "All");
+        TeacherLandingActivity a = teacher();
+        View home = tab(a, 0);
+        assertEquals(5, count(home, R.id.teacherhomerecycler));
+        assertEquals("Hello, Hari Thapa", text(row(home, R.id.teacherhomerecycler, 0), R.id.hellouser));
+        View card = row(home, R.id.teacherhomerecycler, 2);
+        assertEquals("Six(A)", text(card, R.id.tv_total_students));
+        assertEquals("ATTENDANCE NOT TAKEN", text(card, R.id.tv_attendance_status));
+        List<String> notices = AppRun.texts(row(home, R.id.teacherhomerecycler, 3));
+        assertTrue(notices.toString(), notices.contains("Sports week"));
+        int classes = server.school().filter("classroutines", "staffid", "3", "weekday", DateRoundOff.getTodayDayOfWeek()).size();
+        View routine = row(home, R.id.teacherhomerecycler, 4);
+        if (classes == 0) {
+            assertTrue(AppRun.texts(routine).toString(), AppRun.texts(routine).contains("No classes today"));
+        } else {
+            assertEquals(classes + 1, count(routine, R.id.recyclerview)); // the periods and the break
+        }
+    }
+
+    // T2: routine row › view all: the week's routine, one page a day from Sunday.
+    @Test
+    public void t2_weeklyRoutine() {
+        TeacherLandingActivity a = teacher();
+        View home = tab(a, 0);
+        row(home, R.id.teacherhomerecycler, 4).findViewById(R.id.card_view_all).performClick();
+        TeacherRoutineDetailActivity week = AppRun.follow(TeacherRoutineDetailActivity.class);
+        TabLayout days = week.findViewById(R.id.tabs);
+        assertEquals(6, days.getTabCount());
+        assertEquals("SUN", days.getTabAt(0).getText().toString());
+        ViewPager pager = week.findViewById(R.id.viewpager);
+        View sunday = ((SectionsPageAdapter) pager.getAdapter()).getItem(0).getView();
+        System.out.println("T2 " + AppRun.texts(sunday));
+        assertEquals(6, count(sunday, R.id.recyclerview));
+        List<String> first = AppRun.texts(row(sunday, R.id.recyclerview, 0));
+        assertTrue(first.toString(), first.contains("10:00 AM") && first.toString().contains("Eight"));
+    }
+
+    // T3: the class teacher takes today's attendance (one absent), saves and verifies it; the card shows it.
+    @Test
+    public void t3_takeSaveVerifyAttendance() {
+        TeacherLandingActivity a = teacher();
+        View home = tab(a, 0);
+        View card = row(home, R.id.teacherhomerecycler, 2);
+        assertEquals("ATTENDANCE NOT TAKEN", text(card, R.id.tv_attendance_status));
+        takeAttendance(a, home);
+        card = row(home, R.id.teacherhomerecycler, 2);
+        System.out.println("T3 " + AppRun.texts(card));
+        assertEquals("Attendance is available", text(card, R.id.tv_attendance_status));
+        assertEquals("66%", text(card, R.id.tv_attendance_percent));
+    }
+
+    // T5: after a check-in the month shows the day present and its detail the check-in time.
+    @Test
+    public void t5_ownMonthAndDay() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TeacherLandingActivity a = teacher();
+        View month = tab(a, 1);
+        String[] today = DateRoundOff.getTodayNepaliDate().split("-");
+        int year = Integer.parseInt(today[0]), m = Integer.parseInt(today[1]), day = Integer.parseInt(today[2]);
+        assertEquals(DateRoundOff.getNepaliMonthName(m) + ", " + year, text(month, R.id.thisMonth));
+        assertEquals("0", text(month, R.id.tv_present_count));
+        month.findViewById(R.id.card_take_attendance).performClick();
+        finder();
+        StaffCheckinCheckoutActivity screen = checkInAt(27.6710, 85.3240);
+        String checkin = server.school().list("staffattendance").get(0).getAsJsonObject().get("checkintime").getAsString();
+        screen.finish();
+        tab(a, 0);
+        month = tab(a, 1);
+        ((AttendanceFragment) ((SectionsPageAdapter) ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter()).getItem(1)).requestData();
+        AppRun.settle();
+        System.out.println("T5 " + AppRun.texts(month));
+        assertEquals("1", text(month, R.id.tv_present_count));
+        int blanks = new DateConverter().getWeekDay(year, m, 1) - 1;
+        View cell = row(month, R.id.date_recyclerview, blanks + day - 1);
+        assertEquals(String.valueOf(day), text(cell, R.id.tv_calendar_date));
+        cell.performClick();
+        AttendanceDetailActivity detail = AppRun.follow(AttendanceDetailActivity.class);
+        System.out.println("T5 " + AppRun.texts(detail));
+        assertEquals(checkin, text(detail.getWindow().getDecorView(), R.id.checkin_time));
+        assertEquals(today[2], text(detail.getWindow().getDecorView(), R.id.day_nepali_date));
+    }
+
+    // T6: GPS off → turn-on screen → finder; outside the fence management saved no check-in, inside
+    // check in then out.
+    @Test
+    public void t6_checkInInsideFence() {
+        JsonObject saved = post("api/v1/mapsave", managementToken(), "latitude", "27.7000", "longitude", "85.3000", "radius", "100");
+        assertEquals("success", saved.get("status").getAsString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        TeacherLandingActivity a = teacher();
+        tab(a, 1).findViewById(R.id.card_take_attendance).performClick();
+        Intent turnOn = AppRun.nextStarted();
+        ActivityController<TurnOnLocationActivity> c = Robolectric.buildActivity(TurnOnLocationActivity.class, turnOn).setup();
+        TurnOnLocationActivity gps = c.get();
+        assertEquals("TURN ON LOCATION", text(gps.getWindow().getDecorView(), R.id.btn_turn_on));
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        c.pause().resume();
+        assertEquals("CONTINUE", text(gps.getWindow().getDecorView(), R.id.btn_turn_on));
+        gps.findViewById(R.id.btn_turn_on).performClick();
+        SchoolLocationFinderActivity finder = finder();
+        moveTo(27.6710, 85.3240); // the shipped school location, now ~4 km away
+        String status = text(finder.getWindow().getDecorView(), R.id.tv_distance_Status);
+        assertTrue(status, status.startsWith("You are ") && status.endsWith(" meters away form your school location."));
+        AppRun.idleFor(700);
+        assertEquals(null, AppRun.nextStarted());
+        // the fence is checked at the map marker, which glides to a new fix: the next fix finds it inside
+        moveTo(27.7003, 85.3002);
+        StaffCheckinCheckoutActivity screen = checkInAt(27.70032, 85.3002);
+        View v = screen.getWindow().getDecorView();
+        assertEquals("CHECK OUT", text(v, R.id.tv_check_in_checkout));
+        JsonObject record = server.school().list("staffattendance").get(0).getAsJsonObject();
+        assertEquals(record.get("checkintime").getAsString(), text(v, R.id.tv_status));
+        screen.findViewById(R.id.checkin_checkout_btn).performClick();
+        AppRun.settle();
+        ok("You have successfully taken your attendance");
+        assertEquals("CHECKED OUT", text(v, R.id.tv_check_in_checkout));
+        assertEquals(record.get("checkouttime").getAsString(), text(v, R.id.tv_checked_out_status));
+    }
+
+    // T7: the homework tab shows the day's homework with its check state; another date has none.
+    @Test
+    public void t7_homeworkSummaryForDate() {
+        giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
+        TeacherLandingActivity a = teacher();
+        View hw = tab(a, 2);
+        assertEquals(DateRoundOff.getTodayNepaliDate(), text(hw, R.id.tv_selected_date));
+        assertEquals(1, count(hw, R.id.recyclerview));
+        View cell = row(hw, R.id.recyclerview, 0);
+        System.out.println("T7 " + AppRun.texts(cell));
+        assertEquals("English", text(cell, R.id.tv_subjectname));
+        assertEquals("Homework not checked", text(cell, R.id.tv_student_fraction));
+        hw.findViewById(R.id.date_filter).performClick();
+        AppRun.settle();
+        pickDateInDialog(yesterday());
+        assertEquals(yesterday(), text(hw, R.id.tv_selected_date));
+        assertTrue(AppRun.texts(hw.findViewById(R.id.error_view)).contains("No homework was given on this date."));
+    }
+
+    // T8: homework created without a file (create homework) and with one (created tab › add).
+    @Test
+    public void t8_createHomework() throws Exception {
+        TeacherLandingActivity a = teacher();
+        tab(a, 2).findViewById(R.id.tv_create_homework).performClick();
+        CreateHomeworkActivity create = AppRun.follow(CreateHomeworkActivity.class);
+        View list = create.getWindow().getDecorView();
+        System.out.println("T8 " + AppRun.texts(list));
+        row(list, R.id.recyclerview, 0).performClick();
+        AppRun.settle();
+        View form = create.getWindow().getDecorView();
+        System.out.println("T8 " + AppRun.texts(form));
+        form.findViewById(R.id.et_select_date).performClick();
+        AppRun.settle();
+        pickDateInDialog("2083-09-10");
+        ((EditText) form.findViewById(R.id.et_hw_detail)).setText("Write an essay");
+        form.findViewById(R.id.tv_create).performClick();
+        AppRun.settle();
+        ok("Homework has been created.");
+        assertTrue(create.isFinishing());
+
+        homeworkPage(a, 0).findViewById(R.id.fab_add_hw).performClick();
+        NewHomeworkCreateActivity add = AppRun.follow(NewHomeworkCreateActivity.class);
+        add.findViewById(R.id.layout_grades_assign).performClick();
+        ListView classes = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Six (B) - English", classes.getAdapter().getItem(1).toString());
+        classes.performItemClick(classes.getAdapter().getView(1, null, classes), 1, 1);
+        AppRun.settle();
+        add.findViewById(R.id.layout_date_picker).performClick();
+        pickDate(add, "2083-09-12");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        add.findViewById(R.id.img_attach).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        File sheet = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sheet.png");
+        Files.write(sheet.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sheet)));
+        AppRun.settle();
+        assertEquals("1 files attached to the assignment.", text(add.getWindow().getDecorView(), R.id.tv_files_count));
+        ((EditText) add.findViewById(R.id.et_homework_detail)).setText("Draw a map");
+        add.findViewById(R.id.img_send).performClick();
+        AppRun.settle();
+        ok("Homework has been saved successfully.");
+        assertTrue(add.isFinishing());
+
+        View created = homeworkPage(a, 0);
+        pull(created);
+        System.out.println("T8 " + AppRun.texts(created));
+        assertEquals(2, count(created, R.id.recyclerview));
+        assertEquals(0, homework(0).getAsJsonArray("files").size());
+        assertEquals(1, homework(1).getAsJsonArray("files").size());
+        assertEquals("Draw a map", homework(1).get("homeworkdetail").getAsString());
+    }
+
+    // T9: a past day's homework: listed on its date, edited (its date kept), then deleted.
+    @Test
+    public void t9_listEditDeleteHomework() {
+        giveHomework(yesterday(), "Read chapter 4");
+        TeacherLandingActivity a = teacher();
+        View created = homeworkPage(a, 0);
+        assertTrue(AppRun.texts(created).contains("No homework was created on this date."));
+        created.findViewById(R.id.layout_date_picker).performClick();
+        pickDate(a, yesterday());
+        assertEquals(1, count(created, R.id.recyclerview));
+        row(created, R.id.recyclerview, 0).performClick();
+        TeacherViewCreatedHomeworkActivity edit = AppRun.follow(TeacherViewCreatedHomeworkActivity.class);
+        EditText detail = edit.findViewById(R.id.et_homework_detail);
+        System.out.println("T9 " + AppRun.texts(edit));
+        assertEquals("Read chapter 4", detail.getText().toString());
+        detail.setText("Read chapter 5");
+        edit.findViewById(R.id.img_send).performClick();
+        AppRun.settle();
+        ok("Homework has been updated successfully");
+        assertEquals("Read chapter 5", homework(0).get("homeworkdetail").getAsString());
+        assertEquals(yesterday(), homework(0).get("homeworkdatebs").getAsString());
+
+        row(created, R.id.recyclerview, 0).performClick();
+        edit = AppRun.follow(TeacherViewCreatedHomeworkActivity.class);
+        edit.findViewById(R.id.img_delete).performClick();
+        dialog().findViewById(R.id.tv_yes).performClick();
+        AppRun.settle();
+        ok("Homework has been succesffully deleted.");
+        pull(created);
+        assertTrue(AppRun.texts(created).contains("No homework was created on this date."));
+    }
+
+    // T10: the check tab › Check Homework: two of three students did it; saved and verified.
+    @Test
+    public void t10_checkAndVerifyHomework() {
+        giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
+        TeacherLandingActivity a = teacher();
+        View check = homeworkPage(a, 1);
+        System.out.println("T10 " + AppRun.texts(check));
+        row(check, R.id.recyclerview, 0).findViewById(R.id.btn_check_hw).performClick();
+        CheckHomeworkActivity checker = AppRun.follow(CheckHomeworkActivity.class);
+        View grid = checker.getWindow().getDecorView();
+        System.out.println("T10 " + AppRun.texts(grid));
+        assertEquals(3, count(grid, R.id.recyclerview));
+        assertFalse(ticked(row(grid, R.id.recyclerview, 0)));
+        row(grid, R.id.recyclerview, 0).performClick();
+        row(grid, R.id.recyclerview, 1).performClick();
+        assertTrue(ticked(row(grid, R.id.recyclerview, 1)));
+        checker.findViewById(R.id.tv_save).performClick();
+        AppRun.settle();
+        ok("Homework check has been saved.");
+        dialog().findViewById(R.id.btn_ok).performClick();
+        AppRun.settle();
+        ok("Homework check has been verified.");
+        assertTrue(checker.isFinishing());
+        pull(check);
+        View r = row(check, R.id.recyclerview, 0);
+        System.out.println("T10 " + AppRun.texts(r));
+        assertEquals("Verified", text(r, R.id.btn_check_hw));
+        assertTrue(AppRun.texts(r).toString(), AppRun.texts(r).contains("2 / 3 has completed homework."));
+    }
+
+    // T11: the check tab › a row's report: shown and edited; its date is kept.
+    @Test
+    public void t11_homeworkReport() {
+        giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
+        TeacherLandingActivity a = teacher();
+        View check = homeworkPage(a, 1);
+        row(check, R.id.recyclerview, 0).findViewById(R.id.btn_view_hw).performClick();
+        HomeworkReportActivity report = AppRun.follow(HomeworkReportActivity.class);
+        View v = report.getWindow().getDecorView();
+        System.out.println("T11 " + AppRun.texts(v));
+        assertEquals("Read chapter 4", text(v, R.id.et_hw_detail));
+        assertEquals("2083-09-20", text(v, R.id.et_select_date));
+        ((EditText) v.findViewById(R.id.et_hw_detail)).setText("Read chapter 6");
+        v.findViewById(R.id.tv_update).performClick();
+        AppRun.settle();
+        ok("Your homework has been updated.");
+        assertEquals("Read chapter 6", homework(0).get("homeworkdetail").getAsString());
+        assertEquals(DateRoundOff.getTodayNepaliDate(), homework(0).get("homeworkdatebs").getAsString());
+    }
+
+    // T4: verified attendance: the card offers the view, which shows the saved state of each student.
+    @Test
+    public void t4_viewVerifiedAttendance() {
+        TeacherLandingActivity a = teacher();
+        View home = tab(a, 0);
+        takeAttendance(a, home);
+        row(home, R.id.teacherhomerecycler, 2).findViewById(R.id.btn_attendance).performClick();
+        AppRun.settle();
+        dialog().findViewById(R.id.btn_ok).performClick();
+        ViewTeacherAttendanceActivity view = AppRun.follow(ViewTeacherAttendanceActivity.class);
+        View page = view.getWindow().getDecorView();
+        System.out.println("T4 " + AppRun.texts(view));
+        assertEquals(3, count(page, R.id.recyclerview));
+        assertTrue(ticked(row(page, R.id.recyclerview, 0)));
+        assertFalse(ticked(row(page, R.id.recyclerview, 2)));
+    }
+}
