@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
@@ -548,7 +547,7 @@ public class CommonJobsTest {
         // Back on the next refresh: the landing's check-update rewrites the stored profile.
         AppRun.setPref(SharedKeys.UserLocalAddress, "old");
         relaunch();
-        assertEquals("Kupondole, Lalitpur", AppRun.pref(SharedKeys.UserLocalAddress));
+        AppRun.until("the refresh", () -> AppRun.pref(SharedKeys.UserLocalAddress).equals("Kupondole, Lalitpur"));
         profile = tapTo(as(TEACHER, TEACHER_PW), R.id.card_profile, TeacherProfileActivity.class);
         assertEquals("Kupondole, Lalitpur", text(profile, R.id.tv_address));
     }
@@ -593,7 +592,7 @@ public class CommonJobsTest {
         AttendanceTypeChooserActivity chooser = grid(landing, "Take Attendance", AttendanceTypeChooserActivity.class);
         StaffAttendanceActivity staff = tapTo(chooser, R.id.card_attendance_staff, StaffAttendanceActivity.class);
         NotifyForAttendanceActivity notify = tapTo(staff, R.id.img_notification, NotifyForAttendanceActivity.class);
-        tap(notify, "Hari Thapa");
+        tap(notify, "Hari Bahadur Thapa");
         tap(notify, R.id.tv_send_notification);
         assertTrue(dialogTexts().contains("Notification has been sent"));
 
@@ -612,9 +611,9 @@ public class CommonJobsTest {
     private static Uri picture() {
         try {
             File f = new File(app().getCacheDir(), "kit.png");
-            Bitmap bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try (FileOutputStream out = new FileOutputStream(f)) {   // a 1x1 PNG
+                out.write(java.util.Base64.getDecoder().decode(
+                        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
             }
             return Uri.fromFile(f);
         } catch (Exception e) {
@@ -720,6 +719,7 @@ public class CommonJobsTest {
         assertEquals("9841000002", text(detail, R.id.tv_phone));
         drain();
         detail.findViewById(R.id.img_call).performClick();
+        settle();
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:9841000002", call.getData().toString());
@@ -885,7 +885,10 @@ public class CommonJobsTest {
 
         server.stop();
         String down = "No internet connection. Please check your connection and try again.";
-        editText(profile, R.id.edit_email, "sita@deurali.np");
+        tap(profile, R.id.edit_email);
+        ((EditText) inDialog(R.id.et_value)).setText("sita@deurali.np");
+        tapInDialog(R.id.btn_save);
+        AppRun.until("refused save", () -> dialogTexts().contains(down));
         assertEquals("sita.sharma@deuralimodel.edu.np", text(profile, R.id.tv_email));
         StaffListingActivity staff = grid(landing, "Staff", StaffListingActivity.class);
         AppRun.until("staff error", () -> shows(staff, down));

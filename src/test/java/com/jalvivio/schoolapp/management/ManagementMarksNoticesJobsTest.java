@@ -550,6 +550,7 @@ public class ManagementMarksNoticesJobsTest {
         NewAdmissionActivity form = AppRun.start(NewAdmissionActivity.class);
         tap(form.findViewById(R.id.tv_admission_submit));
         assertEquals("Select Class", ((TextView) form.findViewById(R.id.tv_admission_select_class)).getError().toString());
+        tap(form.findViewById(R.id.tv_admission_select_class));
         Activity classes = forResult(form);
         tap(rowWith(classes.findViewById(R.id.rv_select_class), "Ten"));
         giveBack(form, classes);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.hornet.dateconverter.DateConverter;
 import com.jalvivio.schoolapp.AppRun;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.AppController;
@@ -40,6 +41,7 @@ import com.jalvivio.schoolapp.parent.marksheet.markscategory.MarksheetCategoryAc
 import com.jalvivio.schoolapp.parent.schoolbus.SchoolBusActivity;
 import com.jalvivio.schoolapp.splashscreen.SplashScreenActivity;
 import com.jalvivio.schoolapp.teacher.attendance.dateselect.YearMonthSelectActivity;
+import com.jalvivio.schoolapp.teacher.ledger.generatedledgerwebview.LedgerActivity;
 import com.jalvivio.schoolapp.teacher.teacherattendance.TeacherAttendanceActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.NewHomeworkCreateActivity;
 import com.jalvivio.schoolapp.utils.DateRoundOff;
@@ -89,7 +91,12 @@ public class ParentJobsTest {
 
     /** The guardian signs in from the start and picks child i (0 Aarav, 1 Anisha); returns the landing. */
     static ParentLandingActivity signInParent(int child) {
+        return signInParent(child, "english");
+    }
+
+    static ParentLandingActivity signInParent(int child, String language) {
         AppRun.pastFirstRun();
+        AppRun.setPref(SharedKeys.SelectedLanguage, language);
         AppRun.start(SplashScreenActivity.class);
         AppRun.idleFor(600);
         LoginActivity login = AppRun.follow(LoginActivity.class);
@@ -279,22 +286,22 @@ public class ParentJobsTest {
     // P2: attendance card › view all → the month calendar with the verified day marked; another month.
     @Test
     public void p2_attendanceMonthCalendar() {
-        teacherTakesAttendance(0);
+        teacherTakesAttendance(1);
         ParentLandingActivity a = signInParent(0);
-        View attendance = row(page(a, 0), R.id.recyclerview, 3);
-        assertEquals("Absent", text(attendance, R.id.tv_today_attendance_status));
-        click(attendance.findViewById(R.id.btn_view_all_attendance));
+        click(row(page(a, 0), R.id.recyclerview, 3).findViewById(R.id.btn_view_all_attendance));
         AttendanceParentDetailActivity month = AppRun.follow(AttendanceParentDetailActivity.class);
         View v = month.getWindow().getDecorView();
         assertEquals("Poush, 2083", text(v, R.id.thisMonth));
-        assertEquals("0", text(v, R.id.tv_present_count));
-        assertEquals("1", text(v, R.id.tv_absent_count));
+        assertEquals("1", text(v, R.id.tv_present_count));
+        assertEquals("0", text(v, R.id.tv_absent_count));
         assertEquals("1", text(v, R.id.tv_total_count));
-        assertEquals("0%", text(v, R.id.tv_present_percent));
-        // no present day is marked
-        int blanks = 0;
-        while (text(row(v, R.id.date_recyclerview, blanks), R.id.tv_calendar_date).equals("0")) blanks++;
-        assertEquals(white(month), cardColor(row(v, R.id.date_recyclerview, blanks + 1)));
+        assertEquals("100%", text(v, R.id.tv_present_percent));
+        // today (the 2nd) is marked, the 3rd is not
+        int blanks = new DateConverter().getWeekDay(2083, 9, 1) - 1;
+        View second = row(v, R.id.date_recyclerview, blanks + 1);
+        assertEquals("2", text(second, R.id.tv_calendar_date));
+        assertEquals(ContextCompat.getColor(month, R.color.active_color), cardColor(second));
+        assertEquals(ContextCompat.getColor(month, R.color.white_color), cardColor(row(v, R.id.date_recyclerview, blanks + 2)));
 
         click(month, R.id.changeDate);
         assertEquals(YearMonthSelectActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
@@ -303,10 +310,6 @@ public class ParentJobsTest {
         AppRun.settle();
         assertEquals("Mangsir, 2083", text(v, R.id.thisMonth));
         assertEquals("0", text(v, R.id.tv_total_count));
-    }
-
-    static int white(Activity a) {
-        return ContextCompat.getColor(a, R.color.white_color);
     }
 
     static int cardColor(View cell) {
@@ -397,15 +400,15 @@ public class ParentJobsTest {
         assertEquals("Final Examination", text(exams.getTabAt(2).getCustomView(), R.id.tv_title));
         View first = innerPage(tab, 0);
         assertEquals(5, count(first, R.id.recyclerview));
-        assertEquals(Arrays.asList("10", "Shrawan", "2083", "English", "(11:00 AM to 02:00 PM)"), AppRun.texts(row(first, R.id.recyclerview, 0)));
+        assertEquals(Arrays.asList("10, Shrawan", "2083", "English", "(11:00 AM to 02:00 PM)"), AppRun.texts(row(first, R.id.recyclerview, 0)));
         View second = innerPage(tab, 1);
-        assertEquals(Arrays.asList("03", "Mangsir", "2083", "English", "(11:00 AM to 02:00 PM)"), AppRun.texts(row(second, R.id.recyclerview, 0)));
+        assertEquals(Arrays.asList("03, Mangsir", "2083", "English", "(11:00 AM to 02:00 PM)"), AppRun.texts(row(second, R.id.recyclerview, 0)));
     }
 
     // P8: the marksheet tab: the published first term; then marks a teacher verified in a term the school published.
     @Test
     public void p8_marksheetOfPublishedExam() throws IOException {
-        teacherVerifiesMarks("2", "45");
+        teacherVerifiesMarks("2", "95");
         server.school().find("examtypes", "examtypeid", "2").addProperty("resultpublished", "Y");
         ParentLandingActivity a = signInParent(0);
         View tab = page(a, 4);
@@ -415,23 +418,34 @@ public class ParentJobsTest {
         assertTrue(overview.toString(), overview.containsAll(Arrays.asList("Aarav Poudel", "Rank 3", "57/60", "Passed")));
         List<String> marks = AppRun.texts(row(first, R.id.parentMarksheetRecycler, 1));
         assertTrue(marks.toString(), marks.containsAll(Arrays.asList("English", "Nepali", "Mathematics", "Science", "Social Studies")));
+        // the second term: only English is verified; 95 of 100 is an A+ and the top of the class
         View second = innerPage(tab, 1);
-        List<String> english = AppRun.texts(row(second, R.id.parentMarksheetRecycler, 1));
-        assertTrue(english.toString(), english.contains("English") && !english.contains("Nepali"));
-        System.out.println("SECOND " + AppRun.texts(second));
+        List<String> top = AppRun.texts(row(second, R.id.parentMarksheetRecycler, 0));
+        assertTrue(top.toString(), top.containsAll(Arrays.asList("Rank 1", "A+")));
+        assertEquals(Arrays.asList("Subject", "Theory", "Practical", "Total", "English", "A+", "A+"),
+                AppRun.texts(row(second, R.id.parentMarksheetRecycler, 1)));
     }
 
-    // P9: the final exam's tab says the result is not published yet.
+    // P9: the final exam's tab says "not published"; once the school publishes, a tap shows the result and the ledger.
     @Test
-    public void p9_finalResultNotPublished() {
+    public void p9_finalResultAndLedger() throws IOException {
+        teacherVerifiesMarks("3", "95");
         ParentLandingActivity a = signInParent(0);
         View tab = page(a, 4);
         TabLayout exams = tab.findViewById(R.id.tab_days);
         assertEquals("Final Examination", text(exams.getTabAt(exams.getTabCount() - 1).getCustomView(), R.id.tv_title));
         View last = innerPage(tab, exams.getTabCount() - 1);
-        List<String> shown = AppRun.texts(last);
-        assertTrue(shown.toString(), shown.contains("Result has not been published yet."));
+        assertTrue(AppRun.texts(last).toString(), AppRun.texts(last).contains("Result has not been published yet."));
         assertEquals(View.GONE, last.findViewById(R.id.tv_view_ledger).getVisibility());
+
+        server.school().find("examtypes", "examtypeid", "3").addProperty("resultpublished", "Y");
+        click(last.findViewById(R.id.error_view));
+        System.out.println("FINAL " + AppRun.texts(last));
+        click(last.findViewById(R.id.tv_view_ledger));
+        Intent ledger = AppRun.nextStarted();
+        assertEquals(LedgerActivity.class.getName(), ledger.getComponent().getClassName());
+        assertTrue(ledger.getStringExtra("ledger").contains("<td>English</td><td>95</td>"));
+        assertNotNull(AppRun.open(ledger));
     }
 
     // P10: the marksheet's info icon → the grading and division scales.
@@ -451,11 +465,13 @@ public class ParentJobsTest {
     @Test
     public void p11_billingSummary() {
         ParentBillingActivity bills = openBilling(signInParent(1));
-        assertEquals(6, count(bills.getWindow().getDecorView(), R.id.recyclerview));
-        View kartik = row(bills, R.id.recyclerview, 0);
-        System.out.println("BILL " + AppRun.texts(kartik) + AppRun.texts(row(bills, R.id.recyclerview, 5)));
-        assertTrue(text(kartik, R.id.tv_particular).contains("Kartik"));
-        assertTrue(text(kartik, R.id.tv_balance).endsWith("(Dr)"));
+        // Anisha: Kartik's bill and receipt, the unpaid Mangsir and Poush bills
+        assertEquals(4, count(bills.getWindow().getDecorView(), R.id.recyclerview));
+        assertEquals(Arrays.asList("Bill No: 1028", "Monthly bill of Kartik 2083", "DR: 3300", "CR: 0", "3300(Dr)"),
+                AppRun.texts(row(bills, R.id.recyclerview, 0)));
+        assertEquals(Arrays.asList("Bill No: 5021", "Payment for Kartik 2083", "DR: 0", "CR: 3300", "0(Cr)"),
+                AppRun.texts(row(bills, R.id.recyclerview, 1)));
+        assertEquals("7100(Dr)", text(row(bills, R.id.recyclerview, 3), R.id.tv_balance));
     }
 
     static ParentBillingActivity openBilling(Activity landing) {
@@ -470,10 +486,10 @@ public class ParentJobsTest {
         click(row(bills, R.id.recyclerview, 0));
         ParentBillDetailActivity bill = AppRun.follow(ParentBillDetailActivity.class);
         View v = bill.getWindow().getDecorView();
-        System.out.println("BILLDETAIL " + AppRun.texts(bill));
         assertEquals("The issued bill is for the month of Kartik", text(v, R.id.tv_bill_month));
-        assertTrue(count(v, R.id.recyclerview) > 0);
-        assertTrue(text(v, R.id.tv_total).startsWith("Total: "));
+        assertEquals(2, count(v, R.id.recyclerview));
+        assertEquals(Arrays.asList("Tuition Fee", "3000/-"), AppRun.texts(row(v, R.id.recyclerview, 0)));
+        assertEquals("Total: 3300/-", text(v, R.id.tv_total));
     }
 
     // P13: drawer › Appointment → the list screen › New Appointment → the form names the class teacher.
@@ -505,10 +521,10 @@ public class ParentJobsTest {
         assertEquals("Anisha Poudel", text(header2, R.id.tv_student_name));
         View home = page(again, 0);
         assertTrue(AppRun.texts(row(home, R.id.recyclerview, 0)).contains("Hello, Anisha Poudel"));
-        // her Mangsir bill is still unpaid
+        // her Mangsir and Poush bills are unpaid
         View fees = row(home, R.id.recyclerview, 5);
-        System.out.println("FEES " + AppRun.texts(fees));
-        assertEquals(1, count(fees, R.id.pendingfeesrecycler));
+        assertEquals(2, count(fees, R.id.pendingfeesrecycler));
+        assertEquals(Arrays.asList("1", "Monthly bill of Mangsir 2083", "Rs 3,800.00"), AppRun.texts(row(fees, R.id.pendingfeesrecycler, 0)));
     }
 
     // P15: drawer › School Bus → the plain information screen.
@@ -528,9 +544,67 @@ public class ParentJobsTest {
         NewParentLandingActivity home = AppRun.follow(NewParentLandingActivity.class);
         TabLayout tabs = home.findViewById(R.id.tablayout);
         assertEquals(4, tabs.getTabCount());
-        System.out.println("NEWHOME " + AppRun.texts(home));
         assertTrue(AppRun.shows(home, "Aarav Poudel"));
+        assertTrue(AppRun.shows(home, "ATTENDANCE (Poush)"));
         click(home, R.id.img_nav);
-        System.out.println("MENU " + AppRun.texts(home));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View menu = sheet.getWindow().getDecorView();
+        assertEquals(8, count(menu, R.id.recyclerview));
+        View billing = row(menu, R.id.recyclerview, 5);
+        assertEquals("Billing", text(billing, R.id.tv_item));
+        click(billing);
+        assertEquals(ParentBillingActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+    }
+
+    // ---- rules and error paths ----
+
+    // The server refuses a marksheet with its message (published term without verified marks); an empty exam list shows no tabs.
+    @Test
+    public void marksheetRefusedAndNoExams() {
+        server.school().find("examtypes", "examtypeid", "2").addProperty("resultpublished", "Y");
+        ParentLandingActivity a = signInParent(0);
+        View second = innerPage(page(a, 4), 1);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.error_view).getVisibility());
+        assertTrue(AppRun.texts(second).contains("No verified marks have been found for this exam."));
+
+        server.school().root().add("examtypes", new JsonArray());
+        handOver();
+        ParentLandingActivity b = signInParent(0);
+        View marks = page(b, 4);
+        assertEquals(0, ((TabLayout) marks.findViewById(R.id.tab_days)).getTabCount());
+        assertEquals(View.GONE, marks.findViewById(R.id.loader).getVisibility());
+        assertEquals(0, ((TabLayout) page(b, 3).findViewById(R.id.tab_days)).getTabCount());
+    }
+
+    // Nothing found: a day without homework; a month without attendance; the server down: the connection message.
+    @Test
+    public void nothingFoundAndServerDown() {
+        ParentLandingActivity a = signInParent(0);
+        View tab = page(a, 1);
+        assertEquals(0, count(tab, R.id.recyclerview));
+        assertTrue(AppRun.texts(tab).contains("No homework has been given for this day."));
+        View attendance = row(page(a, 0), R.id.recyclerview, 3);
+        assertEquals("0%", text(attendance, R.id.tv_percent));
+        assertEquals("Absent", text(attendance, R.id.tv_today_attendance_status));
+
+        server.stop();
+        ParentBillingActivity bills = openBilling(a);
+        View error = bills.findViewById(R.id.error_view);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(AppRun.texts(error).toString(), AppRun.texts(error).contains("No internet connection. Please check your connection and try again."));
+    }
+
+    // Nepali: the landing's tabs, the switch-child button and the attendance card follow SelectedLanguage.
+    @Test
+    public void nepaliLanding() {
+        ParentLandingActivity a = signInParent(0, "nepali");
+        SectionsPageAdapter tabs = (SectionsPageAdapter) ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter();
+        assertEquals(NepaliLanguage.home, tabs.getPageTitle(0));
+        assertEquals(NepaliLanguage.marksheet, tabs.getPageTitle(4));
+        View header = ((NavigationView) a.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertTrue(AppRun.texts(header).contains("बच्चा परिवर्तन"));
+        View attendance = row(page(a, 0), R.id.recyclerview, 3);
+        assertEquals(NepaliLanguage.overallAttendance, text(attendance, R.id.overallattendancetxt));
+        assertEquals(NepaliLanguage.viewInSummary, ((TextView) attendance.findViewById(R.id.btn_view_all_attendance)).getText().toString());
     }
 }

@@ -1,6 +1,14 @@
 package com.jalvivio.schoolapp.teacher;
 
 import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import com.jalvivio.schoolapp.teacher.ledger.generatedledgerwebview.LedgerActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.markassign.MarksAssignActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.marksreport.MarksReportActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.VerifiedMarksheetActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.ViewAllRankingActivity;
+import com.jalvivio.schoolapp.updateattendance.assignattenadnce.UpdateAttendanceActivity;
 import android.app.AlertDialog;
 import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -320,6 +328,60 @@ public class TeacherJobsTest {
         return server.school().adToBs(LocalDate.parse(server.school().todayAd()).minusDays(1).toString());
     }
 
+    /** Taps the drawer grid entry with this title and opens the screen it starts. */
+    private static Activity drawer(Activity a, String title) {
+        RecyclerView grid = a.findViewById(R.id.recyclerview_navigation);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View item = row(a.getWindow().getDecorView(), R.id.recyclerview_navigation, i);
+            if (AppRun.texts(item).contains(title)) {
+                item.performClick();
+                AppRun.settle();
+                return AppRun.open(AppRun.nextStarted());
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** Taps row i of a list and opens the screen it starts. */
+    private static Activity tapRow(Activity a, int i) {
+        row(a.getWindow().getDecorView(), R.id.recyclerview, i).performClick();
+        AppRun.settle();
+        return AppRun.open(AppRun.nextStarted());
+    }
+
+    /** The bottom sheet on top: taps the row whose text is given, then OK. */
+    private static void chooseInSheet(String rowText) {
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView rv = sheet.findViewById(R.id.recyclerview);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View r = row(sheet, R.id.recyclerview, i);
+            if (AppRun.texts(r).contains(rowText)) {
+                r.performClick();
+                AppRun.settle();
+                sheet.findViewById(R.id.btn_ok).performClick();
+                AppRun.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + rowText + " in " + AppRun.texts(sheet));
+    }
+
+    /** Types marks on the number pad dialog and taps OK. */
+    private static void typeMarks(String marks) {
+        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char ch : (marks + "K").toCharArray()) {
+            int key = ch == 'K' ? 12 : ch == '0' ? 10 : ch - '1';
+            row(pad, R.id.recylerview, key).performClick();
+        }
+        AppRun.settle();
+    }
+
+    /** The page of a ViewPager with a SectionsPageAdapter. */
+    private static View pageOf(View root, int pagerId, int i) {
+        ViewPager pager = root.findViewById(pagerId);
+        return ((SectionsPageAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
     // T1: home of a class teacher: greeting, events, class attendance card (not taken), notices, today's routine.
     @Test
     public void t1_home() {
@@ -597,6 +659,180 @@ public class TeacherJobsTest {
         ok("Your homework has been updated.");
         assertEquals("Read chapter 6", homework(0).get("homeworkdetail").getAsString());
         assertEquals(DateRoundOff.getTodayNepaliDate(), homework(0).get("homeworkdatebs").getAsString());
+    }
+
+    // T12: class routine of a chosen class (Eight A) on a chosen day (Monday).
+    @Test
+    public void t12_classRoutineOfChosenClass() {
+        TeacherLandingActivity a = teacher();
+        View routine = tab(a, 3);
+        routine.findViewById(R.id.layout_class_filter).performClick();
+        AppRun.settle();
+        chooseInSheet("Eight (A)");
+        System.out.println("T12 " + AppRun.texts(routine));
+        assertEquals("Grade Eight (A)", text(routine, R.id.tv_class));
+        routine.findViewById(R.id.filter_day).performClick();
+        AppRun.settle();
+        chooseInSheet("Monday");
+        assertEquals("Monday", text(routine, R.id.tv_selected_weekday));
+        assertEquals(1, ((ViewPager) routine.findViewById(R.id.viewpager)).getCurrentItem());
+        View monday = pageOf(routine, R.id.viewpager, 1);
+        System.out.println("T12 " + AppRun.texts(monday));
+        assertEquals(6, count(monday, R.id.recyclerview));
+        assertTrue(AppRun.texts(row(monday, R.id.recyclerview, 1)).contains("Computer Science"));
+    }
+
+    // T13: regular landing › Exam Routine: a class chosen, one page per exam with its papers.
+    @Test
+    public void t13_examRoutineOfChosenClass() {
+        Activity a = AppRun.signIn("9841000008", "staff008");
+        View exams = tab(a, 2);
+        assertTrue(AppRun.texts(exams).contains("Tap the class above to choose a class."));
+        exams.findViewById(R.id.layout_class_filter).performClick();
+        AppRun.settle();
+        chooseInSheet("Eight (A)");
+        TabLayout terms = exams.findViewById(R.id.tab_days);
+        assertEquals("Second Terminal", terms.getTabAt(1).getText().toString());
+        terms.getTabAt(1).select();
+        AppRun.settle();
+        View second = pageOf(exams, R.id.viewpager, 1);
+        System.out.println("T13 " + AppRun.texts(second));
+        assertEquals(6, count(second, R.id.recyclerview));
+        assertEquals("Nepali", text(row(second, R.id.recyclerview, 1), R.id.tv_subjectname));
+    }
+
+    // T14: ledger tab: First Terminal of Six A gives the ledger; Second Terminal has no verified marks.
+    @Test
+    public void t14_ledger() {
+        TeacherLandingActivity a = teacher();
+        View ledger = tab(a, 4);
+        Spinner exam = ledger.findViewById(R.id.selectExaminationspinner);
+        exam.setSelection(2);
+        AppRun.settle();
+        Spinner cls = ledger.findViewById(R.id.selectClassSpinner);
+        assertEquals("Six (A)", cls.getItemAtPosition(1));
+        cls.setSelection(1);
+        AppRun.settle();
+        ledger.findViewById(R.id.generateledgerbtn).performClick();
+        AppRun.settle();
+        ok("No verified marks found for this exam.");
+        exam.setSelection(1);
+        AppRun.settle();
+        cls.setSelection(1);
+        AppRun.settle();
+        ledger.findViewById(R.id.generateledgerbtn).performClick();
+        AppRun.settle();
+        Intent shown = AppRun.nextStarted();
+        assertEquals(LedgerActivity.class.getName(), shown.getComponent().getClassName());
+        String html = shown.getStringExtra("ledger");
+        assertTrue(html, html.contains("First Terminal") && html.contains("Aarav Poudel") && html.contains("English"));
+        assertNotNull(AppRun.open(shown));
+    }
+
+    // T15: Assign Marks: Second Terminal › English of Six A: marks of two students, one absent;
+    // saved, verified, report and ranking shown.
+    @Test
+    public void t15_enterSaveVerifyMarks() {
+        TeacherLandingActivity a = teacher();
+        Activity options = drawer(a, "Assign Marks");
+        options.findViewById(R.id.card_normal_entry).performClick();
+        AppRun.settle();
+        Activity exams = AppRun.open(AppRun.nextStarted());
+        System.out.println("T15 " + AppRun.texts(exams));
+        Activity classes = tapRow(exams, 1);
+        System.out.println("T15 " + AppRun.texts(classes));
+        MarksAssignActivity marks = (MarksAssignActivity) tapRow(classes, 0);
+        View v = marks.getWindow().getDecorView();
+        System.out.println("T15 " + AppRun.texts(v));
+        assertEquals("1 / 3", text(v, R.id.tv_counter));
+        ViewPager pages = marks.findViewById(R.id.viewpager);
+        String[] given = {"45", "38"};
+        for (int i = 0; i < 2; i++) {
+            View page = pages.getChildAt(i);
+            page.findViewById(R.id.tv_theory_marks).performClick();
+            typeMarks(given[i]);
+            assertEquals(given[i], text(page, R.id.tv_theory_marks));
+            page.findViewById(R.id.btn_next).performClick();
+            AppRun.settle();
+        }
+        assertEquals("3 / 3", text(v, R.id.tv_counter));
+        ((CheckBox) pages.getChildAt(2).findViewById(R.id.cb_absent)).setChecked(true);
+        marks.findViewById(R.id.card_save).performClick();
+        AppRun.settle();
+        ShadowActivity.IntentForResult asked = asked(marks, MarksReportActivity.class);
+        MarksReportActivity report = (MarksReportActivity) AppRun.open(asked.intent);
+        System.out.println("T15 " + AppRun.texts(report));
+        report.findViewById(R.id.card_save).performClick();
+        AppRun.settle();
+        ok("Grades has been assigned successfully.");
+        dialog().findViewById(R.id.btn_ok).performClick();
+        AppRun.settle();
+        ok("Grades has been verified successfully");
+        answer(marks, asked, report);
+        assertTrue(marks.isFinishing());
+        JsonObject saved = server.school().find("marks", "examtypeid", "2", "classid", "21", "sectionid", "1", "subjectid", "101");
+        assertEquals("V", saved.get("status").getAsString());
+        System.out.println("T15 " + saved);
+    }
+
+    // T16: a verified marksheet (First Terminal, English of Six A): report and the full ranking.
+    @Test
+    public void t16_verifiedMarksheetAndRanking() {
+        TeacherLandingActivity a = teacher();
+        Activity options = drawer(a, "Assign Marks");
+        options.findViewById(R.id.card_normal_entry).performClick();
+        AppRun.settle();
+        Activity classes = tapRow(AppRun.open(AppRun.nextStarted()), 0);
+        Activity sheet = tapRow(classes, 0);
+        assertEquals(VerifiedMarksheetActivity.class, sheet.getClass());
+        View v = sheet.getWindow().getDecorView();
+        System.out.println("T16 " + AppRun.texts(v));
+        View top = row(v, R.id.recyclerview, 1);
+        top.findViewById(R.id.btn_view_all).performClick();
+        AppRun.settle();
+        ViewAllRankingActivity ranking = AppRun.follow(ViewAllRankingActivity.class);
+        System.out.println("T16 " + AppRun.texts(ranking));
+        assertEquals(3, count(ranking.getWindow().getDecorView(), R.id.recyclerview));
+    }
+
+    // T17: feedback a parent sent to the teacher shows once management approved it.
+    @Test
+    public void t17_feedbackForTeacher() {
+        String parent = server.school().openSession("guardian", "2", "p");
+        post("api/v1/savestudentfeedback", parent, "recievertype", "Teacher", "recieverid", "3", "sendertype", "p", "message", "Thank you for the extra class");
+        post("api/v1/savestudentfeedback", parent, "recievertype", "Teacher", "recieverid", "3", "sendertype", "p", "message", "Not yet approved");
+        JsonObject approved = post("api/v1/approvedfeedback", managementToken(), "currentstatus", "Y", "id", "1");
+        assertEquals("success", approved.get("status").getAsString());
+        TeacherLandingActivity a = teacher();
+        Activity feedbacks = drawer(a, "Feedbacks");
+        View v = feedbacks.getWindow().getDecorView();
+        System.out.println("T17 " + AppRun.texts(v));
+        assertEquals(1, count(v, R.id.recyclerview));
+        assertTrue(AppRun.texts(row(v, R.id.recyclerview, 0)).contains("Thank you for the extra class"));
+    }
+
+    // T18: Update Attendance: Second Terminal present days of the class teacher's class saved and read back.
+    @Test
+    public void t18_presentDaysPerTerm() {
+        TeacherLandingActivity a = teacher();
+        Activity exams = drawer(a, "Update Attendance");
+        System.out.println("T18 " + AppRun.texts(exams));
+        UpdateAttendanceActivity update = (UpdateAttendanceActivity) tapRow(exams, 1);
+        View v = update.getWindow().getDecorView();
+        System.out.println("T18 " + AppRun.texts(v));
+        assertEquals("Total Days: 55", text(v, R.id.tv_working_days));
+        ViewPager pages = update.findViewById(R.id.viewpager);
+        ((EditText) pages.getChildAt(0).findViewById(R.id.et_workings_days)).setText("50");
+        ((EditText) pages.getChildAt(1).findViewById(R.id.et_workings_days)).setText("48");
+        update.findViewById(R.id.tv_continue).performClick();
+        AppRun.settle();
+        dialog().findViewById(R.id.tv_yes).performClick();
+        AppRun.settle();
+        ok("Attendance has been updated.");
+        update = (UpdateAttendanceActivity) tapRow(exams, 1);
+        pages = update.findViewById(R.id.viewpager);
+        assertEquals("50", text(pages.getChildAt(0), R.id.et_workings_days));
+        assertEquals("48", text(pages.getChildAt(1), R.id.et_workings_days));
     }
 
     // T4: verified attendance: the card offers the view, which shows the saved state of each student.
