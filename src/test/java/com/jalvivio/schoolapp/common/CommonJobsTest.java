@@ -17,7 +17,6 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import android.widget.TimePicker;
 
 import com.jalvivio.schoolapp.AppRun;
 import com.jalvivio.schoolapp.R;
-import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.changepassword.ChangePasswordActivity;
 import com.jalvivio.schoolapp.events.EventsActivity;
 import com.jalvivio.schoolapp.feedback.FeedbackActivity;
@@ -71,8 +69,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -200,7 +196,11 @@ public class CommonJobsTest {
     private static <T extends Activity> T grid(Activity landing, String title, Class<T> next) {
         tap(landing, R.id.img_nav);
         drain();
-        tap(landing.findViewById(R.id.recyclerview_navigation), title);
+        RecyclerView items = landing.findViewById(R.id.recyclerview_navigation);
+        for (int i = 0; i < 10 && find(items, title) == null; i++) {
+            items.scrollBy(0, items.getHeight() / 2);   // the user scrolls the grid
+        }
+        tap(items, title);
         return follow(next);
     }
 
@@ -587,19 +587,31 @@ public class CommonJobsTest {
     // ---- C10: notifications made by another user's action ----------------------------------
 
     @Test
-    public void c10_notificationsFromAnotherUsersAction() {
+    @Config(qualifiers = "w320dp-h480dp")
+    public void c10_notificationsFromAnotherUsersActionPaged() {
         Activity landing = signIn(MANAGER, MANAGER_PW);
         AttendanceTypeChooserActivity chooser = grid(landing, "Take Attendance", AttendanceTypeChooserActivity.class);
         StaffAttendanceActivity staff = tapTo(chooser, R.id.card_attendance_staff, StaffAttendanceActivity.class);
         NotifyForAttendanceActivity notify = tapTo(staff, R.id.img_notification, NotifyForAttendanceActivity.class);
         tap(notify, "Hari Bahadur Thapa");
-        tap(notify, R.id.tv_send_notification);
-        assertTrue(dialogTexts().contains("Notification has been sent"));
+        String reminder = "You have not checked in today. Please mark your attendance.";
+        for (int i = 0; i < 21; i++) {   // one more than a page
+            tap(notify, R.id.tv_send_notification);
+            assertTrue(dialogTexts().contains("Notification has been sent"));
+            tapInDialog(R.id.btn_ok);
+        }
 
         Activity teacher = as(TEACHER, TEACHER_PW);
         NotificationActivity bell = tapTo(teacher, R.id.img_notification, NotificationActivity.class);
-        assertEquals(Arrays.asList("Today", "You have not checked in today. Please mark your attendance."),
-                list(bell, R.id.recyclerview));
+        RecyclerView list = bell.findViewById(R.id.recyclerview);
+        List<String> shown = texts(list);
+        assertEquals(Arrays.asList("Today", "Attendance", reminder), shown.subList(0, 3));
+        assertEquals(20, Collections.frequency(shown, reminder));
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            list.smoothScrollBy(0, list.getHeight());   // the user scrolls to the end: the next page is asked for
+            idleFor(1000);
+        }
+        AppRun.until("the next page", () -> Collections.frequency(texts(list), reminder) == 21);
 
         Activity other = as("9841000004", "teacher04");
         bell = tapTo(other, R.id.img_notification, NotificationActivity.class);
@@ -608,17 +620,13 @@ public class CommonJobsTest {
 
     // ---- C11-C12: a notice published by management reaches its audience ---------------------
 
+    /** A picture the gallery hands back: one of the app's drawables, its bytes a 1x1 PNG. */
     private static Uri picture() {
-        try {
-            File f = new File(app().getCacheDir(), "kit.png");
-            try (FileOutputStream out = new FileOutputStream(f)) {   // a 1x1 PNG
-                out.write(java.util.Base64.getDecoder().decode(
-                        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-            }
-            return Uri.fromFile(f);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        Uri uri = Uri.parse("android.resource://" + app().getPackageName() + "/drawable/ic_school");
+        shadowOf(app().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(
+                java.util.Base64.getDecoder().decode(
+                        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")));
+        return uri;
     }
 
     /** Management publishes a notice for parents with a picture, through the notice screens. */
@@ -664,7 +672,7 @@ public class CommonJobsTest {
         assertEquals(View.VISIBLE, notice.findViewById(R.id.img_notice).getVisibility());
 
         ImageViewerActivity zoom = tapTo(notice, R.id.img_notice, ImageViewerActivity.class);
-        assertTrue(zoom.getIntent().getStringExtra("url").endsWith("kit.png"));
+        assertTrue(zoom.getIntent().getStringExtra("url").endsWith("/ic_school"));
         drain();
         tap(notice, R.id.img_share);
         Intent chooser = nextStarted();
@@ -807,11 +815,21 @@ public class CommonJobsTest {
         tap(about, R.id.btn_send);
         assertTrue(dialogTexts().contains("Please enter a feedback"));
         tapInDialog(R.id.btn_ok);
+        refusedBlank(about);
         type(about, R.id.et_feedback, words);
         tap(about, R.id.btn_send);
         assertTrue(dialogTexts().contains("Thank you! Your feedback has been sent."));
         tapInDialog(R.id.btn_ok);
         assertTrue(about.isFinishing());
+    }
+
+    /** Text of blanks passes the screen's check; the server refuses it with its own message. */
+    private static void refusedBlank(Activity form) {
+        type(form, R.id.et_feedback, "   ");
+        tap(form, R.id.btn_send);
+        AppRun.until("the refusal", () -> dialogTexts().contains("Please enter your feedback."));
+        tapInDialog(R.id.btn_ok);
+        assertFalse(form.isFinishing());
     }
 
     @Test
@@ -878,6 +896,14 @@ public class CommonJobsTest {
         tapInDialog(R.id.btn_save);
         assertEquals("This field cannot be empty.", String.valueOf(value.getError()));
         tapInDialog(R.id.btn_cancel);
+        String address = text(profile, R.id.tv_address);
+        tap(profile, R.id.edit_address);
+        ((EditText) inDialog(R.id.et_value)).setText("   ");
+        tapInDialog(R.id.btn_save);
+        AppRun.until("refused value", () -> dialogTexts().contains("Please enter a value."));
+        assertEquals(address, text(profile, R.id.tv_address));
+        tapInDialog(R.id.btn_ok);
+        tapInDialog(R.id.btn_cancel);
 
         // Nothing published yet.
         NoticeActivity notices = grid(landing, "Notices", NoticeActivity.class);
@@ -903,7 +929,6 @@ public class CommonJobsTest {
     public void nepali_labelsOfTheCommonScreens() {
         signIn(MANAGER, MANAGER_PW);
         AppRun.setPref(SharedKeys.SelectedLanguage, "nepali");
-        AppController.current_language = "nepali";
         SettingActivity1 settings = AppRun.start(SettingActivity1.class);
         assertTrue(list(settings, R.id.settingRecyclerView).containsAll(Arrays.asList(NepaliLanguage.setDefaultClass,
                 NepaliLanguage.changePassword, NepaliLanguage.ChooseLanguage, NepaliLanguage.logout)));

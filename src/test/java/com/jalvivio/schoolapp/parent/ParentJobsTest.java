@@ -67,7 +67,6 @@ import java.util.List;
 import schoolserver.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -263,19 +262,30 @@ public class ParentJobsTest {
         handOver();
     }
 
+    /** Management 9841000001 publishes a notice to everyone, sent as the notice publishing screen sends it. */
+    static void managementPublishesNotice(String title) throws IOException {
+        AppRun.signIn("9841000001", "manage01");
+        ApiService api = AppController.get(RuntimeEnvironment.getApplication()).getService();
+        JsonObject sent = api.saveNotice("1", "", "", title, "Bring your parents.", "", "", "", "", "All", null).execute().body();
+        assertEquals("success", sent.get("status").getAsString());
+        handOver();
+    }
+
     // ---- jobs ----
 
-    // P1: the home tab: greeting, today, notices, the attendance the class teacher verified, today's homework.
+    // P1: the home tab: greeting, today, the notice management published, the attendance the class teacher verified, today's homework.
     @Test
-    public void p1_homeShowsTodayAndVerifiedAttendance() {
+    public void p1_homeShowsTodayAndVerifiedAttendance() throws IOException {
         teacherTakesAttendance(1);
+        managementPublishesNotice("Parents' day on Friday");
         ParentLandingActivity a = signInParent(0);
         View home = page(a, 0);
         assertEquals(6, count(home, R.id.recyclerview));
         assertTrue(AppRun.texts(row(home, R.id.recyclerview, 0)).contains("Hello, Aarav Poudel"));
         List<String> day = AppRun.texts(row(home, R.id.recyclerview, 1));
-        assertTrue(day.toString(), day.contains("Poush 2083") && day.contains("December 2026"));
-        assertTrue(AppRun.texts(row(home, R.id.recyclerview, 2)).contains("No notices have been published yet."));
+        assertTrue(day.toString(), day.contains(DateRoundOff.getTodayNepaliMonthYear()) && day.contains(DateRoundOff.getTodayEnglishMonthYear()));
+        View notices = row(home, R.id.recyclerview, 2);
+        assertTrue(AppRun.texts(notices).contains("Parents' day on Friday"));
         View attendance = row(home, R.id.recyclerview, 3);
         assertEquals("100%", text(attendance, R.id.tv_percent));
         assertEquals("Present", text(attendance, R.id.tv_today_attendance_status));
@@ -291,24 +301,31 @@ public class ParentJobsTest {
         click(row(page(a, 0), R.id.recyclerview, 3).findViewById(R.id.btn_view_all_attendance));
         AttendanceParentDetailActivity month = AppRun.follow(AttendanceParentDetailActivity.class);
         View v = month.getWindow().getDecorView();
-        assertEquals("Poush, 2083", text(v, R.id.thisMonth));
+        String[] ym = DateRoundOff.getThiMonth().split("-");
+        int year = Integer.parseInt(ym[0]), thisMonth = Integer.parseInt(ym[1]);
+        assertEquals(DateRoundOff.getNepaliMonthName(thisMonth) + ", " + year, text(v, R.id.thisMonth));
         assertEquals("1", text(v, R.id.tv_present_count));
         assertEquals("0", text(v, R.id.tv_absent_count));
         assertEquals("1", text(v, R.id.tv_total_count));
         assertEquals("100%", text(v, R.id.tv_present_percent));
-        // today (the 2nd) is marked, the 3rd is not
-        int blanks = new DateConverter().getWeekDay(2083, 9, 1) - 1;
-        View second = row(v, R.id.date_recyclerview, blanks + 1);
-        assertEquals("2", text(second, R.id.tv_calendar_date));
-        assertEquals(ContextCompat.getColor(month, R.color.active_color), cardColor(second));
-        assertEquals(ContextCompat.getColor(month, R.color.white_color), cardColor(row(v, R.id.date_recyclerview, blanks + 2)));
+        // today is marked (unless a Saturday, always drawn red), the other days are not
+        int today = Integer.parseInt(DateRoundOff.getTodayNepaliDate().split("-")[2]);
+        int blanks = new DateConverter().getWeekDay(year, thisMonth, 1) - 1;
+        View cell = row(v, R.id.date_recyclerview, blanks + today - 1);
+        assertEquals(String.valueOf(today), text(cell, R.id.tv_calendar_date));
+        if ((blanks + today) % 7 != 0) {
+            assertEquals(ContextCompat.getColor(month, R.color.active_color), cardColor(cell));
+        }
+        View other = row(v, R.id.date_recyclerview, today == 1 ? blanks + 1 : blanks);
+        assertEquals(ContextCompat.getColor(month, R.color.white_color), cardColor(other));
 
         click(month, R.id.changeDate);
         assertEquals(YearMonthSelectActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        int otherMonth = thisMonth == 1 ? 2 : 1;
         shadowOf(month).receiveResult(new Intent(month, YearMonthSelectActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("month", 8).putExtra("year", 2083));
+                new Intent().putExtra("month", otherMonth).putExtra("year", year));
         AppRun.settle();
-        assertEquals("Mangsir, 2083", text(v, R.id.thisMonth));
+        assertEquals(DateRoundOff.getNepaliMonthName(otherMonth) + ", " + year, text(v, R.id.thisMonth));
         assertEquals("0", text(v, R.id.tv_total_count));
     }
 
@@ -440,7 +457,8 @@ public class ParentJobsTest {
 
         server.school().find("examtypes", "examtypeid", "3").addProperty("resultpublished", "Y");
         click(last.findViewById(R.id.error_view));
-        System.out.println("FINAL " + AppRun.texts(last));
+        List<String> result = AppRun.texts(last);
+        assertTrue(result.toString(), result.containsAll(Arrays.asList("Aarav Poudel", "Rank: 1", "A+(4.00)", "95.00%", "English")));
         click(last.findViewById(R.id.tv_view_ledger));
         Intent ledger = AppRun.nextStarted();
         assertEquals(LedgerActivity.class.getName(), ledger.getComponent().getClassName());
@@ -545,7 +563,8 @@ public class ParentJobsTest {
         TabLayout tabs = home.findViewById(R.id.tablayout);
         assertEquals(4, tabs.getTabCount());
         assertTrue(AppRun.shows(home, "Aarav Poudel"));
-        assertTrue(AppRun.shows(home, "ATTENDANCE (Poush)"));
+        int thisMonth = Integer.parseInt(DateRoundOff.getThiMonth().split("-")[1]);
+        assertTrue(AppRun.shows(home, "ATTENDANCE (" + DateRoundOff.getNepaliMonthName(thisMonth) + ")"));
         click(home, R.id.img_nav);
         Dialog sheet = ShadowDialog.getLatestDialog();
         View menu = sheet.getWindow().getDecorView();
@@ -554,6 +573,12 @@ public class ParentJobsTest {
         assertEquals("Billing", text(billing, R.id.tv_item));
         click(billing);
         assertEquals(ParentBillingActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        // the RESULT tab holds the marksheet's exam tabs (P8's other entry)
+        tabs.getTabAt(3).select();
+        AppRun.settle();
+        View result = ((SectionsPageAdapter) ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter()).getItem(3).getView();
+        assertEquals(2, ((TabLayout) result.findViewById(R.id.tab_days)).getTabCount());
+        assertTrue(AppRun.texts(result).contains("Aarav Poudel"));
     }
 
     // ---- rules and error paths ----

@@ -1,84 +1,85 @@
 package com.jalvivio.schoolapp.teacher;
 
+import android.Manifest;
 import android.app.Activity;
-import android.widget.CheckBox;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hornet.dateconverter.DateConverter;
+import com.jalvivio.schoolapp.AppRun;
+import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.splashscreen.SplashScreenActivity;
+import com.jalvivio.schoolapp.teacher.attendance.dateselect.YearMonthSelectActivity;
+import com.jalvivio.schoolapp.teacher.attendance.daydetail.AttendanceDetailActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.StaffCheckinCheckoutActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.TurnOnLocationActivity;
+import com.jalvivio.schoolapp.teacher.checkincheckout.schoollocationfinder.SchoolLocationFinderActivity;
 import com.jalvivio.schoolapp.teacher.ledger.generatedledgerwebview.LedgerActivity;
 import com.jalvivio.schoolapp.teacher.marksheetassign.markassign.MarksAssignActivity;
 import com.jalvivio.schoolapp.teacher.marksheetassign.marksreport.MarksReportActivity;
 import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.VerifiedMarksheetActivity;
 import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.ViewAllRankingActivity;
-import com.jalvivio.schoolapp.updateattendance.assignattenadnce.UpdateAttendanceActivity;
-import android.app.AlertDialog;
-import android.net.Uri;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.NumberPicker;
+import com.jalvivio.schoolapp.teacher.teacherattendance.TeacherAttendanceActivity;
+import com.jalvivio.schoolapp.teacher.teacherhome.teacherroutine.teacherroutinedetail.TeacherRoutineDetailActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.checkhomework.CheckHomeworkActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.CreateHomeworkActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.NewHomeworkCreateActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.viewhwreport.HomeworkReportActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.viewhwreport.TeacherViewCreatedHomeworkActivity;
-import com.jalvivio.schoolapp.utils.customdatepicker.DatePickerActivity;
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.time.LocalDate;
-import java.util.ArrayList;
-import android.Manifest;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.hornet.dateconverter.DateConverter;
-import com.jalvivio.schoolapp.teacher.attendance.AttendanceFragment;
-import com.jalvivio.schoolapp.teacher.attendance.daydetail.AttendanceDetailActivity;
-import com.jalvivio.schoolapp.teacher.checkincheckout.StaffCheckinCheckoutActivity;
-import com.jalvivio.schoolapp.teacher.checkincheckout.TurnOnLocationActivity;
-import com.jalvivio.schoolapp.teacher.checkincheckout.schoollocationfinder.SchoolLocationFinderActivity;
-import com.jalvivio.schoolapp.teacher.teacherhome.teacherroutine.teacherroutinedetail.TeacherRoutineDetailActivity;
-import com.jalvivio.schoolapp.utils.SmartLocationService;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import android.app.Dialog;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.CardView;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
-
-import com.jalvivio.schoolapp.AppRun;
-import com.jalvivio.schoolapp.R;
-import com.jalvivio.schoolapp.teacher.teacherattendance.TeacherAttendanceActivity;
 import com.jalvivio.schoolapp.teacher.teacherlanding.TeacherLandingActivity;
 import com.jalvivio.schoolapp.teacher.viewteacherattendance.ViewTeacherAttendanceActivity;
+import com.jalvivio.schoolapp.updateattendance.assignattenadnce.UpdateAttendanceActivity;
 import com.jalvivio.schoolapp.utils.DateRoundOff;
 import com.jalvivio.schoolapp.utils.SectionsPageAdapter;
+import com.jalvivio.schoolapp.utils.SharedKeys;
+import com.jalvivio.schoolapp.utils.SmartLocationService;
+import com.jalvivio.schoolapp.utils.customdatepicker.DatePickerActivity;
+import com.jalvivio.schoolapp.utils.language.NepaliLanguage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import schoolserver.SchoolServer;
 
@@ -88,6 +89,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Teacher jobs T1-T18 from the start (splash, login, landing) against the school server stand-in,
+ * then the rules and error paths they rest on (e1-e4).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")
 public class TeacherJobsTest {
@@ -324,8 +329,11 @@ public class TeacherJobsTest {
         return server.school().list("homework").get(i).getAsJsonObject();
     }
 
-    private String yesterday() {
-        return server.school().adToBs(LocalDate.parse(server.school().todayAd()).minusDays(1).toString());
+    /** The first day of last month (BS): a day before today that every date wheel can show. */
+    private static String earlierDay() {
+        String[] t = DateRoundOff.getTodayNepaliDate().split("-");
+        int y = Integer.parseInt(t[0]), m = Integer.parseInt(t[1]);
+        return m == 1 ? (y - 1) + "-12-01" : y + "-" + DateRoundOff.sendFormattedNumber(m - 1) + "-01";
     }
 
     /** Taps the drawer grid entry with this title and opens the screen it starts. */
@@ -368,12 +376,23 @@ public class TeacherJobsTest {
 
     /** Types marks on the number pad dialog and taps OK. */
     private static void typeMarks(String marks) {
+        AppRun.settle();
         View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (char ch : (marks + "K").toCharArray()) {
             int key = ch == 'K' ? 12 : ch == '0' ? 10 : ch - '1';
             row(pad, R.id.recylerview, key).performClick();
         }
         AppRun.settle();
+    }
+
+    /** The page view of a ViewPager that shows this text. */
+    private static View pageShowing(ViewPager pager, String text) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (AppRun.texts(pager.getChildAt(i)).contains(text)) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shows " + text);
     }
 
     /** The page of a ViewPager with a SectionsPageAdapter. */
@@ -416,7 +435,6 @@ public class TeacherJobsTest {
         assertEquals("SUN", days.getTabAt(0).getText().toString());
         ViewPager pager = week.findViewById(R.id.viewpager);
         View sunday = ((SectionsPageAdapter) pager.getAdapter()).getItem(0).getView();
-        System.out.println("T2 " + AppRun.texts(sunday));
         assertEquals(6, count(sunday, R.id.recyclerview));
         List<String> first = AppRun.texts(row(sunday, R.id.recyclerview, 0));
         assertTrue(first.toString(), first.contains("10:00 AM") && first.toString().contains("Eight"));
@@ -431,9 +449,24 @@ public class TeacherJobsTest {
         assertEquals("ATTENDANCE NOT TAKEN", text(card, R.id.tv_attendance_status));
         takeAttendance(a, home);
         card = row(home, R.id.teacherhomerecycler, 2);
-        System.out.println("T3 " + AppRun.texts(card));
         assertEquals("Attendance is available", text(card, R.id.tv_attendance_status));
         assertEquals("66%", text(card, R.id.tv_attendance_percent));
+    }
+
+    // T4: verified attendance: the card offers the view, which shows the saved state of each student.
+    @Test
+    public void t4_viewVerifiedAttendance() {
+        TeacherLandingActivity a = teacher();
+        View home = tab(a, 0);
+        takeAttendance(a, home);
+        row(home, R.id.teacherhomerecycler, 2).findViewById(R.id.btn_attendance).performClick();
+        AppRun.settle();
+        dialog().findViewById(R.id.btn_ok).performClick();
+        ViewTeacherAttendanceActivity view = AppRun.follow(ViewTeacherAttendanceActivity.class);
+        View page = view.getWindow().getDecorView();
+        assertEquals(3, count(page, R.id.recyclerview));
+        assertTrue(ticked(row(page, R.id.recyclerview, 0)));
+        assertFalse(ticked(row(page, R.id.recyclerview, 2)));
     }
 
     // T5: after a check-in the month shows the day present and its detail the check-in time.
@@ -452,18 +485,13 @@ public class TeacherJobsTest {
         StaffCheckinCheckoutActivity screen = checkInAt(27.6710, 85.3240);
         String checkin = server.school().list("staffattendance").get(0).getAsJsonObject().get("checkintime").getAsString();
         screen.finish();
-        tab(a, 0);
-        month = tab(a, 1);
-        ((AttendanceFragment) ((SectionsPageAdapter) ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter()).getItem(1)).requestData();
-        AppRun.settle();
-        System.out.println("T5 " + AppRun.texts(month));
+        pull(month);
         assertEquals("1", text(month, R.id.tv_present_count));
         int blanks = new DateConverter().getWeekDay(year, m, 1) - 1;
         View cell = row(month, R.id.date_recyclerview, blanks + day - 1);
         assertEquals(String.valueOf(day), text(cell, R.id.tv_calendar_date));
         cell.performClick();
         AttendanceDetailActivity detail = AppRun.follow(AttendanceDetailActivity.class);
-        System.out.println("T5 " + AppRun.texts(detail));
         assertEquals(checkin, text(detail.getWindow().getDecorView(), R.id.checkin_time));
         assertEquals(today[2], text(detail.getWindow().getDecorView(), R.id.day_nepali_date));
     }
@@ -479,6 +507,7 @@ public class TeacherJobsTest {
         TeacherLandingActivity a = teacher();
         tab(a, 1).findViewById(R.id.card_take_attendance).performClick();
         Intent turnOn = AppRun.nextStarted();
+        assertEquals(TurnOnLocationActivity.class.getName(), turnOn.getComponent().getClassName());
         ActivityController<TurnOnLocationActivity> c = Robolectric.buildActivity(TurnOnLocationActivity.class, turnOn).setup();
         TurnOnLocationActivity gps = c.get();
         assertEquals("TURN ON LOCATION", text(gps.getWindow().getDecorView(), R.id.btn_turn_on));
@@ -515,13 +544,12 @@ public class TeacherJobsTest {
         assertEquals(DateRoundOff.getTodayNepaliDate(), text(hw, R.id.tv_selected_date));
         assertEquals(1, count(hw, R.id.recyclerview));
         View cell = row(hw, R.id.recyclerview, 0);
-        System.out.println("T7 " + AppRun.texts(cell));
         assertEquals("English", text(cell, R.id.tv_subjectname));
         assertEquals("Homework not checked", text(cell, R.id.tv_student_fraction));
         hw.findViewById(R.id.date_filter).performClick();
         AppRun.settle();
-        pickDateInDialog(yesterday());
-        assertEquals(yesterday(), text(hw, R.id.tv_selected_date));
+        pickDateInDialog(earlierDay());
+        assertEquals(earlierDay(), text(hw, R.id.tv_selected_date));
         assertTrue(AppRun.texts(hw.findViewById(R.id.error_view)).contains("No homework was given on this date."));
     }
 
@@ -532,11 +560,9 @@ public class TeacherJobsTest {
         tab(a, 2).findViewById(R.id.tv_create_homework).performClick();
         CreateHomeworkActivity create = AppRun.follow(CreateHomeworkActivity.class);
         View list = create.getWindow().getDecorView();
-        System.out.println("T8 " + AppRun.texts(list));
         row(list, R.id.recyclerview, 0).performClick();
         AppRun.settle();
         View form = create.getWindow().getDecorView();
-        System.out.println("T8 " + AppRun.texts(form));
         form.findViewById(R.id.et_select_date).performClick();
         AppRun.settle();
         pickDateInDialog("2083-09-10");
@@ -572,7 +598,6 @@ public class TeacherJobsTest {
 
         View created = homeworkPage(a, 0);
         pull(created);
-        System.out.println("T8 " + AppRun.texts(created));
         assertEquals(2, count(created, R.id.recyclerview));
         assertEquals(0, homework(0).getAsJsonArray("files").size());
         assertEquals(1, homework(1).getAsJsonArray("files").size());
@@ -582,24 +607,23 @@ public class TeacherJobsTest {
     // T9: a past day's homework: listed on its date, edited (its date kept), then deleted.
     @Test
     public void t9_listEditDeleteHomework() {
-        giveHomework(yesterday(), "Read chapter 4");
+        giveHomework(earlierDay(), "Read chapter 4");
         TeacherLandingActivity a = teacher();
         View created = homeworkPage(a, 0);
         assertTrue(AppRun.texts(created).contains("No homework was created on this date."));
         created.findViewById(R.id.layout_date_picker).performClick();
-        pickDate(a, yesterday());
+        pickDate(a, earlierDay());
         assertEquals(1, count(created, R.id.recyclerview));
         row(created, R.id.recyclerview, 0).performClick();
         TeacherViewCreatedHomeworkActivity edit = AppRun.follow(TeacherViewCreatedHomeworkActivity.class);
         EditText detail = edit.findViewById(R.id.et_homework_detail);
-        System.out.println("T9 " + AppRun.texts(edit));
         assertEquals("Read chapter 4", detail.getText().toString());
         detail.setText("Read chapter 5");
         edit.findViewById(R.id.img_send).performClick();
         AppRun.settle();
         ok("Homework has been updated successfully");
         assertEquals("Read chapter 5", homework(0).get("homeworkdetail").getAsString());
-        assertEquals(yesterday(), homework(0).get("homeworkdatebs").getAsString());
+        assertEquals(earlierDay(), homework(0).get("homeworkdatebs").getAsString());
 
         row(created, R.id.recyclerview, 0).performClick();
         edit = AppRun.follow(TeacherViewCreatedHomeworkActivity.class);
@@ -617,11 +641,9 @@ public class TeacherJobsTest {
         giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
         TeacherLandingActivity a = teacher();
         View check = homeworkPage(a, 1);
-        System.out.println("T10 " + AppRun.texts(check));
         row(check, R.id.recyclerview, 0).findViewById(R.id.btn_check_hw).performClick();
         CheckHomeworkActivity checker = AppRun.follow(CheckHomeworkActivity.class);
         View grid = checker.getWindow().getDecorView();
-        System.out.println("T10 " + AppRun.texts(grid));
         assertEquals(3, count(grid, R.id.recyclerview));
         assertFalse(ticked(row(grid, R.id.recyclerview, 0)));
         row(grid, R.id.recyclerview, 0).performClick();
@@ -636,7 +658,6 @@ public class TeacherJobsTest {
         assertTrue(checker.isFinishing());
         pull(check);
         View r = row(check, R.id.recyclerview, 0);
-        System.out.println("T10 " + AppRun.texts(r));
         assertEquals("Verified", text(r, R.id.btn_check_hw));
         assertTrue(AppRun.texts(r).toString(), AppRun.texts(r).contains("2 / 3 has completed homework."));
     }
@@ -650,7 +671,6 @@ public class TeacherJobsTest {
         row(check, R.id.recyclerview, 0).findViewById(R.id.btn_view_hw).performClick();
         HomeworkReportActivity report = AppRun.follow(HomeworkReportActivity.class);
         View v = report.getWindow().getDecorView();
-        System.out.println("T11 " + AppRun.texts(v));
         assertEquals("Read chapter 4", text(v, R.id.et_hw_detail));
         assertEquals("2083-09-20", text(v, R.id.et_select_date));
         ((EditText) v.findViewById(R.id.et_hw_detail)).setText("Read chapter 6");
@@ -669,7 +689,6 @@ public class TeacherJobsTest {
         routine.findViewById(R.id.layout_class_filter).performClick();
         AppRun.settle();
         chooseInSheet("Eight (A)");
-        System.out.println("T12 " + AppRun.texts(routine));
         assertEquals("Grade Eight (A)", text(routine, R.id.tv_class));
         routine.findViewById(R.id.filter_day).performClick();
         AppRun.settle();
@@ -677,7 +696,6 @@ public class TeacherJobsTest {
         assertEquals("Monday", text(routine, R.id.tv_selected_weekday));
         assertEquals(1, ((ViewPager) routine.findViewById(R.id.viewpager)).getCurrentItem());
         View monday = pageOf(routine, R.id.viewpager, 1);
-        System.out.println("T12 " + AppRun.texts(monday));
         assertEquals(6, count(monday, R.id.recyclerview));
         assertTrue(AppRun.texts(row(monday, R.id.recyclerview, 1)).contains("Computer Science"));
     }
@@ -692,45 +710,48 @@ public class TeacherJobsTest {
         AppRun.settle();
         chooseInSheet("Eight (A)");
         TabLayout terms = exams.findViewById(R.id.tab_days);
-        assertEquals("Second Terminal", terms.getTabAt(1).getText().toString());
+        assertEquals("Second Terminal Examination", terms.getTabAt(1).getText().toString());
         terms.getTabAt(1).select();
         AppRun.settle();
         View second = pageOf(exams, R.id.viewpager, 1);
-        System.out.println("T13 " + AppRun.texts(second));
         assertEquals(6, count(second, R.id.recyclerview));
         assertEquals("Nepali", text(row(second, R.id.recyclerview, 1), R.id.tv_subjectname));
+    }
+
+    /** Ledger tab: picks exam and class-section (spinner positions) and taps Generate. */
+    private static void generateLedger(TeacherLandingActivity a, int exam, int classSection) {
+        View ledger = tab(a, 4);
+        ((Spinner) ledger.findViewById(R.id.selectExaminationspinner)).setSelection(exam);
+        AppRun.settle();
+        Spinner cls = ledger.findViewById(R.id.selectClassSpinner);
+        assertEquals("Six (A)", cls.getItemAtPosition(1));
+        cls.setSelection(classSection);
+        AppRun.settle();
+        ledger.findViewById(R.id.generateledgerbtn).performClick();
+        AppRun.settle();
+    }
+
+    /** The ledger screen the ledger tab opened, and its HTML. */
+    private static String ledgerShown() {
+        Intent shown = AppRun.nextStarted();
+        assertEquals(LedgerActivity.class.getName(), shown.getComponent().getClassName());
+        assertNotNull(AppRun.open(shown));
+        return shown.getStringExtra("ledger");
     }
 
     // T14: ledger tab: First Terminal of Six A gives the ledger; Second Terminal has no verified marks.
     @Test
     public void t14_ledger() {
         TeacherLandingActivity a = teacher();
-        View ledger = tab(a, 4);
-        Spinner exam = ledger.findViewById(R.id.selectExaminationspinner);
-        exam.setSelection(2);
-        AppRun.settle();
-        Spinner cls = ledger.findViewById(R.id.selectClassSpinner);
-        assertEquals("Six (A)", cls.getItemAtPosition(1));
-        cls.setSelection(1);
-        AppRun.settle();
-        ledger.findViewById(R.id.generateledgerbtn).performClick();
-        AppRun.settle();
+        generateLedger(a, 2, 1);
         ok("No verified marks found for this exam.");
-        exam.setSelection(1);
-        AppRun.settle();
-        cls.setSelection(1);
-        AppRun.settle();
-        ledger.findViewById(R.id.generateledgerbtn).performClick();
-        AppRun.settle();
-        Intent shown = AppRun.nextStarted();
-        assertEquals(LedgerActivity.class.getName(), shown.getComponent().getClassName());
-        String html = shown.getStringExtra("ledger");
+        generateLedger(a, 1, 1);
+        String html = ledgerShown();
         assertTrue(html, html.contains("First Terminal") && html.contains("Aarav Poudel") && html.contains("English"));
-        assertNotNull(AppRun.open(shown));
     }
 
-    // T15: Assign Marks: Second Terminal › English of Six A: marks of two students, one absent;
-    // saved, verified, report and ranking shown.
+    // T15: Assign Marks: Second Terminal › English of Six A: marks of three students; the report
+    // ranks them; saved, verified, and the ledger of the term shows them.
     @Test
     public void t15_enterSaveVerifyMarks() {
         TeacherLandingActivity a = teacher();
@@ -738,17 +759,15 @@ public class TeacherJobsTest {
         options.findViewById(R.id.card_normal_entry).performClick();
         AppRun.settle();
         Activity exams = AppRun.open(AppRun.nextStarted());
-        System.out.println("T15 " + AppRun.texts(exams));
         Activity classes = tapRow(exams, 1);
-        System.out.println("T15 " + AppRun.texts(classes));
         MarksAssignActivity marks = (MarksAssignActivity) tapRow(classes, 0);
         View v = marks.getWindow().getDecorView();
-        System.out.println("T15 " + AppRun.texts(v));
         assertEquals("1 / 3", text(v, R.id.tv_counter));
         ViewPager pages = marks.findViewById(R.id.viewpager);
-        String[] given = {"45", "38"};
-        for (int i = 0; i < 2; i++) {
-            View page = pages.getChildAt(i);
+        String[] given = {"45", "38", "20"};
+        String[] names = {"Aarav Poudel", "Sanjana Khadka", "Prabin Magar"};
+        for (int i = 0; i < 3; i++) {
+            View page = pageShowing(pages, names[i]);
             page.findViewById(R.id.tv_theory_marks).performClick();
             typeMarks(given[i]);
             assertEquals(given[i], text(page, R.id.tv_theory_marks));
@@ -756,12 +775,13 @@ public class TeacherJobsTest {
             AppRun.settle();
         }
         assertEquals("3 / 3", text(v, R.id.tv_counter));
-        ((CheckBox) pages.getChildAt(2).findViewById(R.id.cb_absent)).setChecked(true);
         marks.findViewById(R.id.card_save).performClick();
         AppRun.settle();
         ShadowActivity.IntentForResult asked = asked(marks, MarksReportActivity.class);
         MarksReportActivity report = (MarksReportActivity) AppRun.open(asked.intent);
-        System.out.println("T15 " + AppRun.texts(report));
+        List<String> shown = AppRun.texts(report);
+        assertTrue(shown.toString(), shown.contains("Top performers") && shown.contains("45.0")
+                && shown.indexOf("Aarav Poudel") < shown.indexOf("Sanjana Khadka") && shown.indexOf("Sanjana Khadka") < shown.indexOf("Prabin Magar"));
         report.findViewById(R.id.card_save).performClick();
         AppRun.settle();
         ok("Grades has been assigned successfully.");
@@ -770,9 +790,9 @@ public class TeacherJobsTest {
         ok("Grades has been verified successfully");
         answer(marks, asked, report);
         assertTrue(marks.isFinishing());
-        JsonObject saved = server.school().find("marks", "examtypeid", "2", "classid", "21", "sectionid", "1", "subjectid", "101");
-        assertEquals("V", saved.get("status").getAsString());
-        System.out.println("T15 " + saved);
+        generateLedger(a, 2, 1);
+        String html = ledgerShown();
+        assertTrue(html, html.contains("Second Terminal") && html.contains(">45"));
     }
 
     // T16: a verified marksheet (First Terminal, English of Six A): report and the full ranking.
@@ -786,12 +806,11 @@ public class TeacherJobsTest {
         Activity sheet = tapRow(classes, 0);
         assertEquals(VerifiedMarksheetActivity.class, sheet.getClass());
         View v = sheet.getWindow().getDecorView();
-        System.out.println("T16 " + AppRun.texts(v));
-        View top = row(v, R.id.recyclerview, 1);
-        top.findViewById(R.id.btn_view_all).performClick();
+        assertTrue(AppRun.texts(v).toString(), AppRun.texts(v).containsAll(Arrays.asList("First Terminal Examination", "Top performers", "52.0")));
+        v.findViewById(R.id.btn_view_all).performClick();
         AppRun.settle();
         ViewAllRankingActivity ranking = AppRun.follow(ViewAllRankingActivity.class);
-        System.out.println("T16 " + AppRun.texts(ranking));
+        assertEquals("Average score: 48.67", text(ranking.getWindow().getDecorView(), R.id.tv_avg_score));
         assertEquals(3, count(ranking.getWindow().getDecorView(), R.id.recyclerview));
     }
 
@@ -806,7 +825,6 @@ public class TeacherJobsTest {
         TeacherLandingActivity a = teacher();
         Activity feedbacks = drawer(a, "Feedbacks");
         View v = feedbacks.getWindow().getDecorView();
-        System.out.println("T17 " + AppRun.texts(v));
         assertEquals(1, count(v, R.id.recyclerview));
         assertTrue(AppRun.texts(row(v, R.id.recyclerview, 0)).contains("Thank you for the extra class"));
     }
@@ -816,14 +834,12 @@ public class TeacherJobsTest {
     public void t18_presentDaysPerTerm() {
         TeacherLandingActivity a = teacher();
         Activity exams = drawer(a, "Update Attendance");
-        System.out.println("T18 " + AppRun.texts(exams));
         UpdateAttendanceActivity update = (UpdateAttendanceActivity) tapRow(exams, 1);
         View v = update.getWindow().getDecorView();
-        System.out.println("T18 " + AppRun.texts(v));
         assertEquals("Total Days: 55", text(v, R.id.tv_working_days));
         ViewPager pages = update.findViewById(R.id.viewpager);
-        ((EditText) pages.getChildAt(0).findViewById(R.id.et_workings_days)).setText("50");
-        ((EditText) pages.getChildAt(1).findViewById(R.id.et_workings_days)).setText("48");
+        ((EditText) pageShowing(pages, "Aarav Poudel").findViewById(R.id.et_workings_days)).setText("50");
+        ((EditText) pageShowing(pages, "Sanjana Khadka").findViewById(R.id.et_workings_days)).setText("48");
         update.findViewById(R.id.tv_continue).performClick();
         AppRun.settle();
         dialog().findViewById(R.id.tv_yes).performClick();
@@ -831,24 +847,110 @@ public class TeacherJobsTest {
         ok("Attendance has been updated.");
         update = (UpdateAttendanceActivity) tapRow(exams, 1);
         pages = update.findViewById(R.id.viewpager);
-        assertEquals("50", text(pages.getChildAt(0), R.id.et_workings_days));
-        assertEquals("48", text(pages.getChildAt(1), R.id.et_workings_days));
+        assertEquals("50", text(pageShowing(pages, "Aarav Poudel"), R.id.et_workings_days));
+        assertEquals("48", text(pageShowing(pages, "Sanjana Khadka"), R.id.et_workings_days));
     }
 
-    // T4: verified attendance: the card offers the view, which shows the saved state of each student.
+    // My attendance: another month is picked from the month list; a month before the school year
+    // has no records; with the server down the take-attendance screen shows the failure.
     @Test
-    public void t4_viewVerifiedAttendance() {
+    public void e1_monthsAndServerDown() {
         TeacherLandingActivity a = teacher();
-        View home = tab(a, 0);
-        takeAttendance(a, home);
-        row(home, R.id.teacherhomerecycler, 2).findViewById(R.id.btn_attendance).performClick();
+        View month = tab(a, 1);
+        month.findViewById(R.id.changeDate).performClick();
         AppRun.settle();
-        dialog().findViewById(R.id.btn_ok).performClick();
-        ViewTeacherAttendanceActivity view = AppRun.follow(ViewTeacherAttendanceActivity.class);
-        View page = view.getWindow().getDecorView();
-        System.out.println("T4 " + AppRun.texts(view));
-        assertEquals(3, count(page, R.id.recyclerview));
-        assertTrue(ticked(row(page, R.id.recyclerview, 0)));
-        assertFalse(ticked(row(page, R.id.recyclerview, 2)));
+        ShadowActivity.IntentForResult asked = asked(a, YearMonthSelectActivity.class);
+        Activity months = AppRun.open(asked.intent);
+        row(months.getWindow().getDecorView(), R.id.rv_selectDate, 1).performClick();
+        answer(a, asked, months);
+        String[] now = DateRoundOff.getThiMonth().split("-");
+        int m = Integer.parseInt(now[1]) == 1 ? 12 : Integer.parseInt(now[1]) - 1;
+        int y = Integer.parseInt(now[1]) == 1 ? Integer.parseInt(now[0]) - 1 : Integer.parseInt(now[0]);
+        assertEquals(DateRoundOff.getNepaliMonthName(m) + ", " + y, text(month, R.id.thisMonth));
+        assertEquals(View.VISIBLE, month.findViewById(R.id.layout_content).getVisibility());
+        month.findViewById(R.id.changeDate).performClick();
+        AppRun.settle();
+        asked = asked(a, YearMonthSelectActivity.class);
+        months = AppRun.open(asked.intent);
+        row(months.getWindow().getDecorView(), R.id.rv_selectDate, 11).performClick();
+        answer(a, asked, months);
+        assertTrue(AppRun.texts(month).toString(), AppRun.texts(month).contains("Attendance not Available"));
+
+        server.stop();
+        row(tab(a, 0), R.id.teacherhomerecycler, 2).findViewById(R.id.btn_attendance).performClick();
+        AppRun.settle();
+        Activity take = AppRun.open(asked(a, TeacherAttendanceActivity.class).intent);
+        View error = take.findViewById(R.id.error_view);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(AppRun.texts(error).contains("No internet connection. Please check your connection and try again."));
+        assertEquals(View.GONE, take.findViewById(R.id.recyclerview).getVisibility());
+    }
+
+    // New homework with attachments: each missing field is named; the server's refusal of a second
+    // homework of a subject on one day is shown.
+    @Test
+    public void e2_homeworkFormRules() {
+        giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
+        TeacherLandingActivity a = teacher();
+        homeworkPage(a, 0).findViewById(R.id.fab_add_hw).performClick();
+        NewHomeworkCreateActivity add = AppRun.follow(NewHomeworkCreateActivity.class);
+        add.findViewById(R.id.img_send).performClick();
+        AppRun.settle();
+        ok("Please select a class for the homework.");
+        add.findViewById(R.id.layout_grades_assign).performClick();
+        ListView classes = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        classes.performItemClick(classes.getAdapter().getView(0, null, classes), 0, 0);
+        AppRun.settle();
+        add.findViewById(R.id.img_send).performClick();
+        AppRun.settle();
+        ok("Please select the submission date.");
+        add.findViewById(R.id.layout_date_picker).performClick();
+        pickDate(add, "2083-09-12");
+        add.findViewById(R.id.img_send).performClick();
+        AppRun.settle();
+        assertEquals("Message for your assignment.", ((EditText) add.findViewById(R.id.et_homework_detail)).getError().toString());
+        ((EditText) add.findViewById(R.id.et_homework_detail)).setText("Another one");
+        add.findViewById(R.id.img_send).performClick();
+        AppRun.settle();
+        ok("Homework of this subject has already been given on this date.");
+        assertEquals(1, server.school().list("homework").size());
+    }
+
+    // Limits: marks above the full marks and present days above the term's working days are refused.
+    @Test
+    public void e3_marksAndDaysLimits() {
+        TeacherLandingActivity a = teacher();
+        Activity options = drawer(a, "Assign Marks");
+        options.findViewById(R.id.card_normal_entry).performClick();
+        AppRun.settle();
+        MarksAssignActivity marks = (MarksAssignActivity) tapRow(tapRow(AppRun.open(AppRun.nextStarted()), 1), 0);
+        View page = pageShowing((ViewPager) marks.findViewById(R.id.viewpager), "Aarav Poudel");
+        page.findViewById(R.id.tv_theory_marks).performClick();
+        typeMarks("120");
+        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Entered marks is greater than full marks!", text(pad, R.id.tv_error));
+        assertEquals("Tap to enter marks", text(page, R.id.tv_theory_marks));
+
+        UpdateAttendanceActivity update = (UpdateAttendanceActivity) tapRow(drawer(a, "Update Attendance"), 1);
+        ((EditText) pageShowing((ViewPager) update.findViewById(R.id.viewpager), "Aarav Poudel").findViewById(R.id.et_workings_days)).setText("60");
+        AppRun.settle();
+        ok("60 is greater than total working days 55\nPlease fix the issue and try again.");
+    }
+
+    // Nepali (chosen after the first login; the next start opens the landing): tabs and the class
+    // attendance card.
+    @Test
+    public void e4_nepali() {
+        teacher();
+        AppRun.setPref(SharedKeys.SelectedLanguage, "nepali");
+        AppRun.start(SplashScreenActivity.class);
+        AppRun.idleFor(600);
+        TeacherLandingActivity a = AppRun.follow(TeacherLandingActivity.class);
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        assertEquals(NepaliLanguage.home, tabs.getTabAt(0).getText().toString());
+        assertEquals(NepaliLanguage.homework, tabs.getTabAt(2).getText().toString());
+        View card = row(tab(a, 0), R.id.teacherhomerecycler, 2);
+        assertEquals(NepaliLanguage.takeAttendance, text(card, R.id.btn_attendance));
+        assertEquals(NepaliLanguage.attendanceReport, text(card, R.id.attendanceReport));
     }
 }
