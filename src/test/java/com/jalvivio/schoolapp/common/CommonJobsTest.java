@@ -53,12 +53,14 @@ import com.jalvivio.schoolapp.settings.SettingActivity1;
 import com.jalvivio.schoolapp.settings.attendancesettings.AttendanceSettingActivity;
 import com.jalvivio.schoolapp.settings.setdefaultclass.SetDefaultClass;
 import com.jalvivio.schoolapp.settings.setdefaultexam.SetDefaultExam;
+import com.jalvivio.schoolapp.splashscreen.SplashScreenActivity;
 import com.jalvivio.schoolapp.stafflisting.StaffListingActivity;
 import com.jalvivio.schoolapp.management.updateschoollocation.UpdateSchoolLocationActivity;
 import com.jalvivio.schoolapp.utils.SectionsPageAdapter;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 import com.jalvivio.schoolapp.utils.language.NepaliLanguage;
+import com.ravikoradiya.zoomableimageview.ZoomableImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,7 +129,7 @@ public class CommonJobsTest {
     /** Starts the app again from the splash screen (signed in: straight to the landing). */
     private static Activity relaunch() {
         drain();
-        Activity splash = AppRun.start(com.jalvivio.schoolapp.splashscreen.SplashScreenActivity.class);
+        AppRun.start(SplashScreenActivity.class);
         idleFor(600);
         return open(nextStarted());
     }
@@ -356,8 +358,11 @@ public class CommonJobsTest {
         landing = relaunch();
         View routine = page(landing, R.id.tabs, R.id.viewPager, 2);
         assertEquals("Grade Eight (A)", text(routine, R.id.tv_class));
+        List<String> subjects = Arrays.asList("English", "Social Studies", "Science", "Mathematics", "Nepali");
         AppRun.until("Sunday's routine", () -> texts(routine).contains("English"));
-        assertTrue(texts(routine).contains("Social Studies"));
+        List<String> periods = new ArrayList<>(texts(routine));
+        periods.retainAll(subjects);
+        assertEquals(subjects, periods.subList(0, 5));   // Eight (A)'s Sunday (then Monday's page), not Six (A)'s
         // The picker opens on the saved class.
         drain();
         tap(settings, "Default class for class routine");
@@ -611,7 +616,10 @@ public class CommonJobsTest {
             list.smoothScrollBy(0, list.getHeight());   // the user scrolls to the end: the next page is asked for
             idleFor(1000);
         }
-        AppRun.until("the next page", () -> Collections.frequency(texts(list), reminder) == 21);
+        AppRun.until("the next page", () -> list.getAdapter().getItemCount() == 2);   // page 2: one more "Today" group
+        list.scrollToPosition(1);
+        settle();
+        assertEquals(Arrays.asList("Today", "Attendance", reminder), texts(list.getChildAt(list.getChildCount() - 1)));
 
         Activity other = as("9841000004", "teacher04");
         bell = tapTo(other, R.id.img_notification, NotificationActivity.class);
@@ -623,10 +631,20 @@ public class CommonJobsTest {
     /** A picture the gallery hands back: one of the app's drawables, its bytes a 1x1 PNG. */
     private static Uri picture() {
         Uri uri = Uri.parse("android.resource://" + app().getPackageName() + "/drawable/ic_school");
-        shadowOf(app().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(
-                java.util.Base64.getDecoder().decode(
-                        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")));
+        shadowOf(app().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(PNG));
         return uri;
+    }
+
+    static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     /** Management publishes a notice for parents with a picture, through the notice screens. */
@@ -672,7 +690,14 @@ public class CommonJobsTest {
         assertEquals(View.VISIBLE, notice.findViewById(R.id.img_notice).getVisibility());
 
         ImageViewerActivity zoom = tapTo(notice, R.id.img_notice, ImageViewerActivity.class);
-        assertTrue(zoom.getIntent().getStringExtra("url").endsWith("/ic_school"));
+        String url = zoom.getIntent().getStringExtra("url");
+        assertTrue(url, url.endsWith("/ic_school"));
+        assertTrue(zoom.findViewById(R.id.img) instanceof ZoomableImageView);
+        try {   // the picture the manager attached is what the notice's address serves
+            assertTrue(Arrays.equals(PNG, readAll(new java.net.URL(url).openStream())));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         drain();
         tap(notice, R.id.img_share);
         Intent chooser = nextStarted();
@@ -921,7 +946,7 @@ public class CommonJobsTest {
         OrganizationProfileActivity school = grid(landing, "School Profile", OrganizationProfileActivity.class);
         AppRun.until("school error", () -> shows(school, down));
         SettingActivity1 settings = settingsOf(profile);
-        SetDefaultClass picker = tapTo(settings, "Default class for class routine", SetDefaultClass.class);
+        tapTo(settings, "Default class for class routine", SetDefaultClass.class);
         AppRun.until("class list error", () -> dialogTexts().contains(down));
     }
 
