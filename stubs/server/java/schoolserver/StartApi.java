@@ -230,6 +230,7 @@ final class StartApi {
         out.addProperty("studentid", School.str(student, "studentid"));
         out.addProperty("studentname", School.fullName(student));
         out.addProperty("gender", School.str(student, "gender"));
+        out.addProperty("bloodgroup", School.str(student, "bloodgroup"));
         out.addProperty("dobbs", School.str(student, "dobbs"));
         out.addProperty("dobad", School.str(student, "dobad"));
         out.addProperty("email", School.str(student, "email"));

@@ -565,15 +565,18 @@ public class CommonJobsTest {
         assertTrue(shows(profile, "Laxmi Khadka"));
         assertEquals("Six (A)", text(profile, R.id.tv_class_section));
         assertEquals("Sunakothi, Lalitpur", text(profile, R.id.tv_address));
+        assertEquals("A-", text(profile, R.id.tv_blood_group));
         tap(profile, R.id.tv_edit);
         editText(profile, R.id.edit_address, "Harisiddhi, Lalitpur");
         editChoice(profile, R.id.edit_gender, "Male");
+        editChoice(profile, R.id.edit_blood_group, "O+");
         assertEquals("Harisiddhi, Lalitpur", text(profile, R.id.tv_address));
         assertEquals("Male", text(profile, R.id.tv_gender));
 
         profile = tapTo(as(PARENT, PARENT_PW), R.id.card_profile, ParentProfileActivity.class);
         assertEquals("Harisiddhi, Lalitpur", text(profile, R.id.tv_address));
         assertEquals("Male", text(profile, R.id.tv_gender));
+        assertEquals("O+", text(profile, R.id.tv_blood_group));
     }
 
     // ---- C9: school profile -------------------------------------------------------------------

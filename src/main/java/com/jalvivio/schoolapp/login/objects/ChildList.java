@@ -58,6 +58,9 @@ public class ChildList implements Serializable {
     @SerializedName("rolenumber")
     @Expose
     private String rolenumber;
+    @SerializedName("bloodgroup")
+    @Expose
+    private String bloodgroup;
 
     public String getStudentid() {
         return studentid;
@@ -121,5 +124,9 @@ public class ChildList implements Serializable {
 
     public String getRolenumber() {
         return rolenumber;
+    }
+
+    public String getBloodgroup() {
+        return bloodgroup;
     }
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.jalvivio.schoolapp.utils.SharedKeys.ApiToken;
+import static com.jalvivio.schoolapp.utils.SharedKeys.Bloodgroup;
 import static com.jalvivio.schoolapp.utils.SharedKeys.Classname;
 import static com.jalvivio.schoolapp.utils.SharedKeys.CurrentLocationToken;
 import static com.jalvivio.schoolapp.utils.SharedKeys.Dobad;
@@ -132,6 +133,7 @@ public class ParentCheckUpdatePresenter implements ParentCheckUpdateContractor.P
         ls.add(new SharedPrefsObject(StudentId, childList.getStudentid()));
         ls.add(new SharedPrefsObject(Studentname, childList.getStudentname()));
         ls.add(new SharedPrefsObject(Gender, childList.getGender()));
+        ls.add(new SharedPrefsObject(Bloodgroup, childList.getBloodgroup()));
         ls.add(new SharedPrefsObject(Dobbs, childList.getDobbs()));
         ls.add(new SharedPrefsObject(Dobad, childList.getDobad()));
         ls.add(new SharedPrefsObject(Email, childList.getEmail()));
