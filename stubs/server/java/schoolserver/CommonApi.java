@@ -34,12 +34,12 @@ final class CommonApi {
         router.on("api/v1/notificationlist", c -> {
             Caller me = c.user();
             List<JsonObject> mine = new ArrayList<>(c.school().filter("notifications", "userid", me.userid()));
-            mine.sort(Comparator.comparingLong((JsonObject n) -> millis(n, "createdat")).reversed());
+            mine.sort(Comparator.comparingLong((JsonObject n) -> School.millis(n, "createdat")).reversed());
             int page = page(c.field("page"));
             Map<String, JsonArray> groups = new LinkedHashMap<>();
             for (int i = page * PAGE_SIZE; i < Math.min(mine.size(), (page + 1) * PAGE_SIZE); i++) {
                 JsonObject n = mine.get(i);
-                String label = timeAgo(c.school(), millis(n, "createdat"));
+                String label = timeAgo(c.school(), School.millis(n, "createdat"));
                 if (!groups.containsKey(label)) {
                     groups.put(label, new JsonArray());
                 }
@@ -47,7 +47,7 @@ final class CommonApi {
                 item.addProperty("notificationid", School.str(n, "notificationid"));
                 item.addProperty("message", School.str(n, "message"));
                 item.addProperty("modulename", School.str(n, "modulename"));
-                item.addProperty("createdat", millis(n, "createdat"));
+                item.addProperty("createdat", School.millis(n, "createdat"));
                 groups.get(label).add(item);
             }
             JsonArray list = new JsonArray();
@@ -85,7 +85,7 @@ final class CommonApi {
                     mine.add(n);
                 }
             }
-            mine.sort(Comparator.comparingLong((JsonObject n) -> Math.max(millis(n, "posteddatetime"), millis(n, "modifieddatetime"))).reversed());
+            mine.sort(Comparator.comparingLong((JsonObject n) -> Math.max(School.millis(n, "posteddatetime"), School.millis(n, "modifieddatetime"))).reversed());
             int page = page(c.field("nextpage"));
             JsonArray out = new JsonArray();
             for (int i = page * PAGE_SIZE; i < Math.min(mine.size(), (page + 1) * PAGE_SIZE); i++) {
@@ -213,7 +213,7 @@ final class CommonApi {
                     rows.add(f);
                 }
             }
-            rows.sort(Comparator.comparingLong((JsonObject f) -> millis(f, "posteddatetime")).reversed());
+            rows.sort(Comparator.comparingLong((JsonObject f) -> School.millis(f, "posteddatetime")).reversed());
             JsonArray out = new JsonArray();
             for (JsonObject f : rows) {
                 out.add(feedback(c.school(), f));
@@ -356,9 +356,9 @@ final class CommonApi {
         row.addProperty("description", School.str(n, "description"));
         row.addProperty("image", image);
         row.addProperty("posteddate", School.str(n, "posteddate"));
-        row.addProperty("modifieddatetime", millis(n, "modifieddatetime"));
-        row.addProperty("posteddatetime", millis(n, "posteddatetime"));
-        row.addProperty("backgroundtype", (int) millis(n, "backgroundtype"));
+        row.addProperty("modifieddatetime", School.millis(n, "modifieddatetime"));
+        row.addProperty("posteddatetime", School.millis(n, "posteddatetime"));
+        row.addProperty("backgroundtype", (int) School.millis(n, "backgroundtype"));
         row.addProperty("token", School.str(n, "token"));
         return row;
     }
@@ -405,7 +405,7 @@ final class CommonApi {
     }
 
     private static JsonObject feedback(School school, JsonObject f) {
-        JsonObject sender = person(school, School.str(f, "senderuserid"));
+        JsonObject sender = school.person(School.str(f, "senderuserid"));
         boolean teacher = School.str(f, "recievertype").equalsIgnoreCase("Teacher");
         JsonObject staff = teacher ? school.find("staff", "staffid", School.str(f, "recieverid")) : null;
         JsonObject org = school.obj("organization");
@@ -421,22 +421,11 @@ final class CommonApi {
         row.add("recieverphoto", orNull(teacher ? School.str(staff, "profilephoto") : School.str(org, "logo")));
         row.addProperty("staffname", teacher ? School.fullName(staff) : "");
         row.addProperty("message", School.str(f, "message"));
-        row.addProperty("posteddate", school.adToBs(Instant.ofEpochMilli(millis(f, "posteddatetime"))
+        row.addProperty("posteddate", school.adToBs(Instant.ofEpochMilli(School.millis(f, "posteddatetime"))
                 .atZone(ZoneId.systemDefault()).toLocalDate().toString()));
-        row.addProperty("posteddatetime", millis(f, "posteddatetime"));
+        row.addProperty("posteddatetime", School.millis(f, "posteddatetime"));
         row.addProperty("currentstatus", School.str(f, "currentstatus").isEmpty() ? "P" : School.str(f, "currentstatus"));
         return row;
-    }
-
-    /** The guardian, student or staff member with this userid, or null. */
-    private static JsonObject person(School school, String userid) {
-        for (String list : new String[]{"guardians", "students", "staff"}) {
-            JsonObject p = school.find(list, "userid", userid);
-            if (p != null) {
-                return p;
-            }
-        }
-        return null;
     }
 
     // ---- small helpers ----
@@ -444,14 +433,6 @@ final class CommonApi {
     private static int page(String page) {
         try {
             return Math.max(0, Integer.parseInt(page.trim()));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static long millis(JsonObject o, String field) {
-        try {
-            return Long.parseLong(School.str(o, field));
         } catch (NumberFormatException e) {
             return 0;
         }

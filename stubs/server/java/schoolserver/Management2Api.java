@@ -129,7 +129,7 @@ final class Management2Api {
                     rows.add(f);
                 }
             }
-            rows.sort(Comparator.comparingLong((JsonObject f) -> millis(f, "posteddatetime")).reversed());
+            rows.sort(Comparator.comparingLong((JsonObject f) -> School.millis(f, "posteddatetime")).reversed());
             JsonArray out = new JsonArray();
             for (JsonObject f : rows) {
                 out.add(feedback(c.school(), f));
@@ -314,7 +314,7 @@ final class Management2Api {
     }
 
     private static JsonObject feedback(School school, JsonObject f) {
-        JsonObject sender = person(school, School.str(f, "senderuserid"));
+        JsonObject sender = school.person(School.str(f, "senderuserid"));
         JsonObject row = new JsonObject();
         row.addProperty("id", School.str(f, "id"));
         row.addProperty("sendername", School.fullName(sender));
@@ -334,21 +334,10 @@ final class Management2Api {
         }
         row.addProperty("staffname", staffname);
         row.addProperty("message", School.str(f, "message"));
-        row.addProperty("posteddate", postedDate(school, millis(f, "posteddatetime")));
-        row.addProperty("posteddatetime", millis(f, "posteddatetime"));
+        row.addProperty("posteddate", postedDate(school, School.millis(f, "posteddatetime")));
+        row.addProperty("posteddatetime", School.millis(f, "posteddatetime"));
         row.addProperty("currentstatus", School.str(f, "currentstatus").isEmpty() ? "P" : School.str(f, "currentstatus"));
         return row;
-    }
-
-    /** The guardian, student or staff member with this userid, or null. */
-    private static JsonObject person(School school, String userid) {
-        for (String list : new String[]{"guardians", "students", "staff"}) {
-            JsonObject p = school.find(list, "userid", userid);
-            if (p != null) {
-                return p;
-            }
-        }
-        return null;
     }
 
     /** "2083-09-02 10:30 AM": the BS date (AD when outside the calendar) and time of a moment. */
@@ -357,14 +346,6 @@ final class Management2Api {
         String bs = school.adToBs(t.toLocalDate().toString());
         return (bs.isEmpty() ? t.toLocalDate().toString() : bs) + " "
                 + t.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
-    }
-
-    private static long millis(JsonObject o, String field) {
-        try {
-            return Long.parseLong(School.str(o, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static int number(String s) {

@@ -91,6 +91,26 @@ public final class School {
         return e.getAsJsonArray();
     }
 
+    /** The guardian, student or staff member with this userid, or null. */
+    public JsonObject person(String userid) {
+        for (String list : new String[]{"guardians", "students", "staff"}) {
+            JsonObject p = find(list, "userid", userid);
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** A field holding epoch milliseconds; 0 when absent or not a number. */
+    public static long millis(JsonObject o, String field) {
+        try {
+            return Long.parseLong(str(o, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** First row of a top-level list whose fields equal the values: find("students", "studentid", "3"). */
     public JsonObject find(String list, String... fieldValues) {
         List<JsonObject> all = filter(list, fieldValues);
