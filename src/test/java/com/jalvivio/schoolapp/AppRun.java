@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalvivio.schoolapp.childselection.ChildSelectionActivity;
+import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.login.SavePasswordConfirmActivity;
 import com.jalvivio.schoolapp.multiplelogin.MultipleLoginSelectorActivity;
@@ -21,6 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,17 +77,41 @@ public final class AppRun {
         }
     }
 
-    /** Waits for the server answers in flight: idles until nothing new arrives for a moment. */
+    /**
+     * Waits for the server answers in flight: idles the main looper until no call of the app's
+     * Retrofit client is running or queued and nothing is due on the main looper.
+     */
     public static void settle() {
-        for (int i = 0; i < 30; i++) {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 2 && System.currentTimeMillis() < end) {
             idle();
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            if (callsInFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
             }
         }
         idle();
+    }
+
+    /** Calls of the app's Retrofit service (AppController.getService()) not yet answered. */
+    private static int callsInFlight() {
+        try {
+            Object service = AppController.get(RuntimeEnvironment.getApplication()).getService();
+            Object handler = Proxy.getInvocationHandler(service);
+            Field outer = handler.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) outer.get(handler)).callFactory()).dispatcher();
+            return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static <T extends Activity> T start(Class<T> screen) {

@@ -219,8 +219,19 @@ public class TeacherJobsTest {
         AppRun.idleFor(2100); // the service asks for a fix at most every 2 s
         here.setTime(System.currentTimeMillis());
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        final int before = fixesBroadcast();
         shadowOf(locations()).simulateLocation(here);
+        // the service looks up the address and broadcasts the fix from its own thread
+        AppRun.until("the location fix", () -> fixesBroadcast() > before);
         AppRun.settle();
+    }
+
+    private static int fixesBroadcast() {
+        int n = 0;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            n += SmartLocationService.str_receiver.equals(sent.getAction()) ? 1 : 0;
+        }
+        return n;
     }
 
     /** SchoolLocationFinderActivity with the location service it asked for running. */
