@@ -110,15 +110,14 @@ final class CommonApi {
                 throw new Refused("Please enter a value.");
             }
             if (me.kind().equals("guardian")) {
-                List<JsonObject> children = me.children();
+                // Contact details are the guardian's and his children's; gender and blood group are
+                // those of the child the session is on.
                 boolean contact = key.equals("email") || key.equals("localaddress");
-                if (contact || children.size() != 1) {
+                if (contact) {
                     setPersonal(me.record(), key, value, false);
                 }
-                if (contact || children.size() == 1) {
-                    for (JsonObject child : children) {
-                        setPersonal(child, key, value, true);
-                    }
+                for (JsonObject child : contact ? me.children() : Arrays.asList(ParentApi.child(c))) {
+                    setPersonal(child, key, value, true);
                 }
             } else {
                 setPersonal(me.record(), key, value, me.kind().equals("student"));

@@ -35,7 +35,7 @@ final class ParentApi {
      * his own child. The choice is remembered in the session (calls such as studentbillsummary
      * name no child).
      */
-    private static JsonObject child(Call c) throws Refused {
+    static JsonObject child(Call c) throws Refused {
         Caller me = c.user();
         List<JsonObject> kids = me.children();
         if (kids.isEmpty()) {
@@ -484,9 +484,10 @@ final class ParentApi {
         for (JsonElement e : s.list("grading")) {
             JsonObject g = e.getAsJsonObject();
             JsonObject row = new JsonObject();
-            for (String k : new String[]{"startmark", "uptomark", "gptypedefinition", "gpa", "isfail", "remark"}) {
+            for (String k : new String[]{"startmark", "uptomark", "gpa", "isfail", "remark"}) {
                 row.addProperty(k, School.str(g, k));
             }
+            row.addProperty("gptypedefinition", School.str(g, "grade"));
             grading.add(row);
         }
         o.add("gradingSystem", grading);

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hornet.dateconverter.DateConverter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,7 +15,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -257,7 +257,9 @@ public final class School {
         files.remove(id);
     }
 
-    // ---- Bikram Sambat dates ("calendar": anchorad, anchorbs = <year>-01-01, monthdays per BS year) ----
+    // ---- Bikram Sambat dates: the app's own converter, so that a BS date is the same AD day on both sides ----
+
+    private static final DateConverter BS = new DateConverter();
 
     public String todayAd() {
         return LocalDate.now().toString();
@@ -267,78 +269,40 @@ public final class School {
         return adToBs(todayAd());
     }
 
-    /** "YYYY-MM-DD" AD to BS; "" outside the calendar table. */
+    /** "YYYY-MM-DD" AD to BS; "" outside the converter's years. */
     public String adToBs(String ad) {
-        JsonObject cal = obj("calendar");
-        long days = ChronoUnit.DAYS.between(LocalDate.parse(str(cal, "anchorad")), LocalDate.parse(ad));
-        int year = Integer.parseInt(str(cal, "anchorbs").substring(0, 4));
-        if (days < 0) {
+        LocalDate d = LocalDate.parse(ad);
+        try {
+            int[] bs = BS.getNepaliDate(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
+            return String.format(Locale.US, "%04d-%02d-%02d", bs[0], bs[1], bs[2]);
+        } catch (IllegalArgumentException outside) {
             return "";
-        }
-        while (true) {
-            int[] months = monthDays(year);
-            if (months == null) {
-                return "";
-            }
-            for (int m = 0; m < 12; m++) {
-                if (days < months[m]) {
-                    return String.format(Locale.US, "%04d-%02d-%02d", year, m + 1, days + 1);
-                }
-                days -= months[m];
-            }
-            year++;
         }
     }
 
-    /** BS "YYYY-M-D" (padded or not) to AD "YYYY-MM-DD"; "" outside the calendar table or malformed. */
+    /** BS "YYYY-M-D" (padded or not) to AD "YYYY-MM-DD"; "" outside the converter's years or malformed. */
     public String bsToAd(String bs) {
         String[] p = bs.trim().split("-");
-        JsonObject cal = obj("calendar");
-        int anchorYear = Integer.parseInt(str(cal, "anchorbs").substring(0, 4));
-        int y;
-        int m;
-        int d;
         try {
-            y = Integer.parseInt(p[0]);
-            m = Integer.parseInt(p[1]);
-            d = Integer.parseInt(p[2]);
+            int[] ad = BS.getEnglishDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            return p.length != 3 ? "" : LocalDate.of(ad[0], ad[1], ad[2]).toString();
         } catch (RuntimeException malformed) {
             return "";
         }
-        if (p.length != 3 || y < anchorYear || m < 1 || m > 12 || d < 1 || d > bsMonthDays(y, m)) {
-            return "";
-        }
-        long days = 0;
-        for (int year = anchorYear; year <= y; year++) {
-            int[] months = monthDays(year);
-            for (int i = 0; i < (year < y ? 12 : m - 1); i++) {
-                days += months[i];
-            }
-        }
-        return LocalDate.parse(str(cal, "anchorad")).plusDays(days + d - 1).toString();
     }
 
-    /** Days of a BS month, 0 when the year is not in the table. */
+    /** Days of a BS month, 0 outside the converter's years. */
     public int bsMonthDays(int year, int month) {
-        int[] months = monthDays(year);
-        return months == null ? 0 : months[month - 1];
+        try {
+            return BS.noOfDaysInMonth(year, month);
+        } catch (IllegalArgumentException outside) {
+            return 0;
+        }
     }
 
-    /** English weekday name ("Sunday") of a BS date; "" outside the table. */
+    /** English weekday name ("Sunday") of a BS date; "" outside the converter's years. */
     public String weekday(String bs) {
         String ad = bsToAd(bs);
         return ad.isEmpty() ? "" : LocalDate.parse(ad).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-    }
-
-    private int[] monthDays(int year) {
-        JsonElement e = obj("calendar").getAsJsonObject("monthdays").get(String.valueOf(year));
-        if (e == null || !e.isJsonArray()) {
-            return null;
-        }
-        int[] out = new int[12];
-        for (int i = 0; i < 12; i++) {
-            out[i] = e.getAsJsonArray().get(i).getAsInt();
-        }
-        return out;
     }
 }

@@ -188,13 +188,18 @@ public final class AppRun {
      * remember-password prompt (answered no), and returns the landing screen it opens.
      */
     public static Activity signIn(String mobile, String password) {
+        return signIn(mobile, password, 0);
+    }
+
+    /** As signIn, taking role or child `choice` (0 the first) where the login asks for one. */
+    public static Activity signIn(String mobile, String password, int choice) {
         pastFirstRun();
         SplashScreenActivity splash = start(SplashScreenActivity.class);
         idleFor(600);
         LoginActivity login = follow(LoginActivity.class);
         submitLogin(login, mobile, password);
         until("the login answer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        firstRoleOrChild();
+        roleOrChild(choice);
         SavePasswordConfirmActivity confirm = follow(SavePasswordConfirmActivity.class);
         confirm.findViewById(R.id.btn_no).performClick();
         settle();
@@ -222,15 +227,15 @@ public final class AppRun {
         return chooser;
     }
 
-    /** Where the login asked for a role or a child, takes the first one offered. */
-    public static void firstRoleOrChild() {
+    /** Where the login asked for a role or a child, takes the one at `choice`. */
+    public static void roleOrChild(int choice) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         String name = next == null ? "" : next.getComponent().getClassName();
         if (name.equals(MultipleLoginSelectorActivity.class.getName())) {
             Activity selector = open(nextStarted());
-            choose(selector, nextStarted(), 0);
+            choose(selector, nextStarted(), choice);
         } else if (name.equals(ChildSelectionActivity.class.getName())) {
-            tapRow(open(nextStarted()), R.id.recyclerview, 0);
+            tapRow(open(nextStarted()), R.id.recyclerview, choice);
         }
     }
 

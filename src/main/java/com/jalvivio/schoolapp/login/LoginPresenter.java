@@ -15,6 +15,7 @@ import com.jalvivio.schoolapp.login.objects.GMapDetailObject;
 import com.jalvivio.schoolapp.login.objects.LoginObject;
 import com.jalvivio.schoolapp.login.objects.ProfileObject;
 import com.jalvivio.schoolapp.login.objects.TokenObject;
+import com.jalvivio.schoolapp.organizationprofile.OrganizationProfileObject;
 import com.jalvivio.schoolapp.parent.landing.checkforupdates.ParentCheckUpdatePresenter;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
@@ -28,7 +29,8 @@ import java.util.List;
 
 /**
  * Signs in with mobile number and password, stores the reply the way the landings' check-update
- * presenters store it (plus what only a login knows) and tells the view which kind of user came in.
+ * presenters store it (plus what only a login knows) and the school's profile, and tells the view
+ * which kind of user came in.
  */
 public class LoginPresenter implements LoginContractor.Presenter {
 
@@ -50,38 +52,7 @@ public class LoginPresenter implements LoginContractor.Presenter {
                         LoginObject login = AppController.get(activity).getGson()
                                 .fromJson(object.toString(), ResponseClass.LoginResponse.class).getResponse();
                         saveLogin(login, mobile, password);
-                        if (login.getRole_list().size() > 1) {
-                            view.onMultipleLogin();
-                            return;
-                        }
-                        String type = login.getRole_list().isEmpty() ? "r" : login.getRole_list().get(0).getRole();
-                        SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.CurrentUserType, type);
-                        if (type.equals("p") || type.equals("c")) {
-                            if (login.getChildLists().size() > 1) {
-                                SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.HasMultipleChildren, "y");
-                                view.showChildSelection(login.getChildLists());
-                                return;
-                            }
-                            SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.HasMultipleChildren, "n");
-                            if (login.getChildLists().size() == 1) {
-                                new ParentCheckUpdatePresenter(activity, null).saveStudentProfile(login.getChildLists().get(0));
-                            }
-                        }
-                        saveLoggedInUser(activity);
-                        switch (type) {
-                            case "s":
-                                view.onSchoolLoginSuccess();
-                                break;
-                            case "t":
-                                view.onTeacherLoginSuccess();
-                                break;
-                            case "p":
-                            case "c":
-                                view.onParentLoginSuccess();
-                                break;
-                            default:
-                                view.onRegularLoginSuccess();
-                        }
+                        saveSchool(login);
                     }
 
                     @Override
@@ -89,6 +60,69 @@ public class LoginPresenter implements LoginContractor.Presenter {
                         view.onLoginFailure(message);
                     }
                 });
+    }
+
+    /**
+     * Stores the school's name, place and logo from its profile, as picking a school in the
+     * directory does, then goes on to the user's landing (without them if the profile can't be had).
+     */
+    private void saveSchool(final LoginObject login) {
+        new SetRequest().get(activity.getApplicationContext())
+                .set(AppController.get(activity).getService().getOrganizationProfile(""))
+                .start(new OnResponse() {
+                    @Override
+                    public void OnSuccess(JsonObject object) {
+                        OrganizationProfileObject school = AppController.get(activity).getGson()
+                                .fromJson(object.toString(), ResponseClass.OrganizationProfileResponse.class).getResponse();
+                        List<SharedPrefsObject> ls = new ArrayList<>();
+                        ls.add(new SharedPrefsObject(SharedKeys.OrganizationLogo, school.getLogo()));
+                        ls.add(new SharedPrefsObject(SharedKeys.OrganizationName, school.getOrganizationname()));
+                        ls.add(new SharedPrefsObject(SharedKeys.OrganizationDistrict, school.getDistrictname()));
+                        ls.add(new SharedPrefsObject(SharedKeys.OrganizationMunicipality, school.getMunicipalityname()));
+                        SharedPrefsHelper.setMultipleSharedPrefs(activity, ls);
+                        route(login);
+                    }
+
+                    @Override
+                    public void OnError(String message, String code, int status, int imageRes) {
+                        route(login);
+                    }
+                });
+    }
+
+    private void route(LoginObject login) {
+        if (login.getRole_list().size() > 1) {
+            view.onMultipleLogin();
+            return;
+        }
+        String type = login.getRole_list().isEmpty() ? "r" : login.getRole_list().get(0).getRole();
+        SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.CurrentUserType, type);
+        if (type.equals("p") || type.equals("c")) {
+            if (login.getChildLists().size() > 1) {
+                SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.HasMultipleChildren, "y");
+                view.showChildSelection(login.getChildLists());
+                return;
+            }
+            SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.HasMultipleChildren, "n");
+            if (login.getChildLists().size() == 1) {
+                new ParentCheckUpdatePresenter(activity, null).saveStudentProfile(login.getChildLists().get(0));
+            }
+        }
+        saveLoggedInUser(activity);
+        switch (type) {
+            case "s":
+                view.onSchoolLoginSuccess();
+                break;
+            case "t":
+                view.onTeacherLoginSuccess();
+                break;
+            case "p":
+            case "c":
+                view.onParentLoginSuccess();
+                break;
+            default:
+                view.onRegularLoginSuccess();
+        }
     }
 
     private void saveLogin(LoginObject login, String mobile, String password) {

@@ -105,6 +105,7 @@ public class CommonJobsTest {
     static final String MANAGER = "9841000002", MANAGER_PW = "manage02";     // Sita Sharma, management
     static final String TEACHER = "9841000003", TEACHER_PW = "teacher03";    // Hari Thapa, class teacher Six A
     static final String PARENT = "9851000002", PARENT_PW = "parent02";       // Laxmi Khadka, mother of Sanjana (Six A)
+    static final String GUARDIAN = "9851000001", GUARDIAN_PW = "smart9801";  // Krishna Poudel, father of Aarav (Six A) and Anisha (Eight A)
 
     SchoolServer server;
 
@@ -543,6 +544,8 @@ public class CommonJobsTest {
         assertEquals("Hari Thapa", text(profile, R.id.tv_name));
         assertEquals("Teacher", text(profile, R.id.tv_role));
         assertTrue(text(profile, R.id.tv_class_section).contains("Six"));
+        assertEquals("Shree Deurali Model Secondary School", text(profile, R.id.tv_org_name));
+        assertEquals("Lalitpur Metropolitan City", text(profile, R.id.tv_municipality_district));
         tap(profile, R.id.editTxt);
         editText(profile, R.id.edit_address, "Kupondole, Lalitpur");
         editChoice(profile, R.id.edit_gender, "Male");
@@ -566,6 +569,7 @@ public class CommonJobsTest {
         assertEquals("Six (A)", text(profile, R.id.tv_class_section));
         assertEquals("Sunakothi, Lalitpur", text(profile, R.id.tv_address));
         assertEquals("A-", text(profile, R.id.tv_blood_group));
+        assertEquals("Shree Deurali Model Secondary School", text(profile, R.id.tv_org_name));
         tap(profile, R.id.tv_edit);
         editText(profile, R.id.edit_address, "Harisiddhi, Lalitpur");
         editChoice(profile, R.id.edit_gender, "Male");
@@ -577,6 +581,18 @@ public class CommonJobsTest {
         assertEquals("Harisiddhi, Lalitpur", text(profile, R.id.tv_address));
         assertEquals("Male", text(profile, R.id.tv_gender));
         assertEquals("O+", text(profile, R.id.tv_blood_group));
+
+        // A guardian of two children changes the second child's gender: it is hers after a new sign-in.
+        SharedPrefsHelper.clearAll(app());
+        drain();
+        profile = tapTo(signIn(GUARDIAN, GUARDIAN_PW, 1), R.id.card_profile, ParentProfileActivity.class);
+        assertEquals("Anisha Poudel", text(profile, R.id.tv_name));
+        tap(profile, R.id.tv_edit);
+        editChoice(profile, R.id.edit_gender, "Male");
+        SharedPrefsHelper.clearAll(app());
+        drain();
+        profile = tapTo(signIn(GUARDIAN, GUARDIAN_PW, 1), R.id.card_profile, ParentProfileActivity.class);
+        assertEquals("Male", text(profile, R.id.tv_gender));
     }
 
     // ---- C9: school profile -------------------------------------------------------------------

@@ -464,6 +464,10 @@ public class ParentJobsTest {
         assertEquals(LedgerActivity.class.getName(), ledger.getComponent().getClassName());
         assertTrue(ledger.getStringExtra("ledger").contains("<td>English</td><td>95</td>"));
         assertNotNull(AppRun.open(ledger));
+        // the result's grading scale names each grade by its letter
+        click(last.findViewById(R.id.infoImg));
+        View scale = AppRun.follow(MarksheetCategoryActivity.class).getWindow().getDecorView();
+        assertTrue(AppRun.texts(row(scale, R.id.markscategoryrecycler, 0)).toString(), AppRun.texts(row(scale, R.id.markscategoryrecycler, 0)).contains("A+"));
     }
 
     // P10: the marksheet's info icon → the grading and division scales.

@@ -879,6 +879,16 @@ public class TeacherJobsTest {
         int y = Integer.parseInt(now[1]) == 1 ? Integer.parseInt(now[0]) - 1 : Integer.parseInt(now[0]);
         assertEquals(DateRoundOff.getNepaliMonthName(m) + ", " + y, text(month, R.id.thisMonth));
         assertEquals(View.VISIBLE, month.findViewById(R.id.layout_content).getVisibility());
+        // Mangsir 2083: the days the server leaves out as Saturdays are the grid's Saturday column;
+        // the school days before them are absences.
+        month.findViewById(R.id.changeDate).performClick();
+        AppRun.settle();
+        shadowOf(a).receiveResult(asked(a, YearMonthSelectActivity.class).intent, Activity.RESULT_OK,
+                new Intent().putExtra("year", 2083).putExtra("month", 8));
+        AppRun.settle();
+        View friday = row(month, R.id.date_recyclerview, 12), saturday = row(month, R.id.date_recyclerview, 13);
+        assertEquals(ContextCompat.getColor(a, R.color.red_color), ((CardView) friday.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor());
+        assertEquals(ContextCompat.getColor(a, R.color.white_color), ((CardView) saturday.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor());
         month.findViewById(R.id.changeDate).performClick();
         AppRun.settle();
         asked = asked(a, YearMonthSelectActivity.class);
