@@ -122,9 +122,14 @@ public class CommonJobsTest {
 
     /** Signs out locally and signs in as another user from the splash screen. */
     private static Activity as(String mobile, String password) {
+        return as(mobile, password, 0);
+    }
+
+    /** As `as`, taking role or child `choice` where the login asks for one. */
+    private static Activity as(String mobile, String password, int choice) {
         SharedPrefsHelper.clearAll(app());
         drain();
-        return signIn(mobile, password);
+        return signIn(mobile, password, choice);
     }
 
     /** Starts the app again from the splash screen (signed in: straight to the landing). */
@@ -583,15 +588,11 @@ public class CommonJobsTest {
         assertEquals("O+", text(profile, R.id.tv_blood_group));
 
         // A guardian of two children changes the second child's gender: it is hers after a new sign-in.
-        SharedPrefsHelper.clearAll(app());
-        drain();
-        profile = tapTo(signIn(GUARDIAN, GUARDIAN_PW, 1), R.id.card_profile, ParentProfileActivity.class);
+        profile = tapTo(as(GUARDIAN, GUARDIAN_PW, 1), R.id.card_profile, ParentProfileActivity.class);
         assertEquals("Anisha Poudel", text(profile, R.id.tv_name));
         tap(profile, R.id.tv_edit);
         editChoice(profile, R.id.edit_gender, "Male");
-        SharedPrefsHelper.clearAll(app());
-        drain();
-        profile = tapTo(signIn(GUARDIAN, GUARDIAN_PW, 1), R.id.card_profile, ParentProfileActivity.class);
+        profile = tapTo(as(GUARDIAN, GUARDIAN_PW, 1), R.id.card_profile, ParentProfileActivity.class);
         assertEquals("Male", text(profile, R.id.tv_gender));
     }
 

@@ -147,8 +147,11 @@ public class TeacherJobsTest {
     }
 
     private static boolean ticked(View cell) {
-        int active = ContextCompat.getColor(cell.getContext(), R.color.active_color);
-        return ((CardView) cell.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor() == active;
+        return cardColor(cell) == ContextCompat.getColor(cell.getContext(), R.color.active_color);
+    }
+
+    private static int cardColor(View cell) {
+        return ((CardView) cell.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor();
     }
 
     /** Home › attendance card › Take Attendance: marks the third student absent, saves and verifies. */
@@ -887,8 +890,8 @@ public class TeacherJobsTest {
                 new Intent().putExtra("year", 2083).putExtra("month", 8));
         AppRun.settle();
         View friday = row(month, R.id.date_recyclerview, 12), saturday = row(month, R.id.date_recyclerview, 13);
-        assertEquals(ContextCompat.getColor(a, R.color.red_color), ((CardView) friday.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor());
-        assertEquals(ContextCompat.getColor(a, R.color.white_color), ((CardView) saturday.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor());
+        assertEquals(ContextCompat.getColor(a, R.color.red_color), cardColor(friday));
+        assertEquals(ContextCompat.getColor(a, R.color.white_color), cardColor(saturday));
         month.findViewById(R.id.changeDate).performClick();
         AppRun.settle();
         asked = asked(a, YearMonthSelectActivity.class);
