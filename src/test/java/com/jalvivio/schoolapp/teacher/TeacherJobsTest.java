@@ -4,8 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -222,24 +224,30 @@ public class TeacherJobsTest {
         AppRun.idleFor(2100); // the service asks for a fix at most every 2 s
         here.setTime(System.currentTimeMillis());
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        final int before = fixesBroadcast();
+        final int before = fixesHeard;
         shadowOf(locations()).simulateLocation(here);
         // the service looks up the address and broadcasts the fix from its own thread
-        AppRun.until("the location fix", () -> fixesBroadcast() > before);
+        AppRun.until("the location fix", () -> fixesHeard > before);
         AppRun.settle();
     }
 
-    private static int fixesBroadcast() {
-        int n = 0;
-        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            n += SmartLocationService.str_receiver.equals(sent.getAction()) ? 1 : 0;
-        }
-        return n;
-    }
+    /**
+     * Fixes delivered on the main looper to a receiver registered after the finder's own: a fix is
+     * posted to the receivers in the order they registered, so when this one has heard it the
+     * finder has too (the broadcast is recorded before it is posted, so counting sent intents is not enough).
+     */
+    private static int fixesHeard;
 
     /** SchoolLocationFinderActivity with the location service it asked for running. */
     private static SchoolLocationFinderActivity finder() {
         SchoolLocationFinderActivity finder = AppRun.follow(SchoolLocationFinderActivity.class);
+        fixesHeard = 0;
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                fixesHeard++;
+            }
+        }, new IntentFilter(SmartLocationService.str_receiver));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(SmartLocationService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(SmartLocationService.class, service).create().startCommand(0, 1);
