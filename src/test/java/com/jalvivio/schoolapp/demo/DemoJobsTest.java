@@ -131,7 +131,7 @@ public class DemoJobsTest {
     @Test
     public void d2_schoolHomeShowsSampleRows() {
         DemoOrganizationHomeActivity a = pick(R.id.guest_school, DemoOrganizationHomeActivity.class);
-        assertTitles((TabLayout) a.findViewById(R.id.demo_tabs), "Home", "Attendance", "Class Routine");
+        assertTitles((TabLayout) a.findViewById(R.id.demo_tabs), "Home", "Homework", "Class Routine");
         View home = tab(a, 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.demo_layout_school_name_logo).getVisibility());
         assertEquals(5, count(home, R.id.demo_recyclerview));
@@ -154,12 +154,12 @@ public class DemoJobsTest {
         assertEquals("21 Nov 2019 at 4:09", text(notice, R.id.demo_tv_posted_time));
     }
 
-    // D3: the "Attendance" tab lists each class with its subjects' homework check state.
+    // D3: the "Homework" tab lists each class with its subjects' homework check state.
     @Test
     public void d3_schoolHomeworkOverview() {
         DemoOrganizationHomeActivity a = pick(R.id.guest_school, DemoOrganizationHomeActivity.class);
         View page = tab(a, 1);
-        assertEquals("Attendance", text(a.getWindow().getDecorView(), R.id.demo_tv_current_tab_title));
+        assertEquals("Homework", text(a.getWindow().getDecorView(), R.id.demo_tv_current_tab_title));
         assertEquals(View.GONE, a.findViewById(R.id.demo_layout_school_name_logo).getVisibility());
         assertEquals(DateRoundOff.getTodayNepaliDate(), text(page, R.id.demo_tv_selected_date));
         assertEquals(1, count(page, R.id.demo_recyclerview));

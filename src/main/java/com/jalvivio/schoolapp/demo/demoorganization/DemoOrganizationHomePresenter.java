@@ -35,7 +35,7 @@ public class DemoOrganizationHomePresenter implements DemoOrganizationHomeContra
         // List order is tab order. The view treats index 0 as the home tab and shows the school
         // logo for it, so the home entry must stay first.
         tabobjects.add(new TablandingObject("Home", R.drawable.ic_home, new DemoHomeFragment()));
-        tabobjects.add(new TablandingObject("Attendance", R.drawable.ic_homework, new DemoHomeworkFragment()));
+        tabobjects.add(new TablandingObject("Homework", R.drawable.ic_homework, new DemoHomeworkFragment()));
         tabobjects.add(new TablandingObject("Class Routine", R.drawable.ic_class_routine, new DemoClassRoutineFragment()));
 
         view.tabMenuResponse(tabobjects);
