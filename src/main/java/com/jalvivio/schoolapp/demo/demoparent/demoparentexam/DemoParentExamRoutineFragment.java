@@ -64,7 +64,7 @@ public class DemoParentExamRoutineFragment extends BaseFragment {
         TextView tab0Title = tabs.getTabAt(0).getCustomView().findViewById(R.id.demo_tv_title);
         CardView tab0Card = tabs.getTabAt(0).getCustomView().findViewById(R.id.demo_card_bg);
         tab0Title.setText("FIRST TERMINAL EXAMINATION");
-        tab0Title.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.bg_color));
+        tab0Title.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white_color));
         tab0Card.setCardBackgroundColor(ContextCompat.getColor(getActivityContext(), R.color.active_color));
 
         tabs.getTabAt(1).setCustomView((RelativeLayout) LayoutInflater.from(getActivityContext()).inflate(R.layout.demo_custom_homework_tabs, null));
