@@ -23,7 +23,7 @@ public class DemoParentHomeworkView extends BaseRecyclerView implements DemoPare
 
     public DemoParentHomeworkView(@NonNull View itemView) {
         super(itemView);
-        ButterKnife.bind(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public void setupView(Activity a) {
