@@ -41,8 +41,8 @@ public class DemoTeacherSheduleView extends BaseRecyclerView implements DemoTeac
 
         String className = teacherSheduleObject.getClassNmae();
         String subject = teacherSheduleObject.getSubject();
-        tv_class_name.setText("Class One");
-        tv_subjectname.setText("Science");
+        tv_class_name.setText(className);
+        tv_subjectname.setText(subject);
 
     }
 }
