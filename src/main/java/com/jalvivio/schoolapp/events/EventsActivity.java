@@ -207,6 +207,7 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
     }
 
     private void addToCalendar(){
+        events.clear();
         for(int i = 0; i < mlist.size(); i++){
             // Matching on the type name ignores case. A null type name throws here.
             switch (mlist.get(i).getEventtypename().toLowerCase()) {
@@ -251,7 +252,7 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
                     break;
             }
         }
-        // setEvents is given the whole accumulated events list. reload then redraws the calendar
+        // setEvents is given the events list rebuilt from mlist. reload then redraws the calendar
         // with it.
         calendar.setEvents(events);
         calendar.reload();
