@@ -183,13 +183,18 @@ public class LoginPresenter implements LoginContractor.Presenter {
      * Stores the modules' server tokens, keeping the local tokens already stored.
      */
     private void saveServerTokens(final TokenObject t) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                saveServerToken(realm, TokensReferenceClass.NoticeId, TokensReferenceClass.NoticeModule, t.getNotice());
-                saveServerToken(realm, TokensReferenceClass.QuotesId, TokensReferenceClass.QuotesModule, t.getQuotation());
-            }
-        });
+        Realm db = Realm.getDefaultInstance();
+        try {
+            db.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    saveServerToken(realm, TokensReferenceClass.NoticeId, TokensReferenceClass.NoticeModule, t.getNotice());
+                    saveServerToken(realm, TokensReferenceClass.QuotesId, TokensReferenceClass.QuotesModule, t.getQuotation());
+                }
+            });
+        } finally {
+            db.close();
+        }
     }
 
     private static void saveServerToken(Realm realm, String id, String module, String token) {
@@ -228,13 +233,18 @@ public class LoginPresenter implements LoginContractor.Presenter {
                 pref(activity, SharedKeys.OrganizationName),
                 pref(activity, SharedKeys.OrganizationDistrict),
                 pref(activity, SharedKeys.OrganizationMunicipality));
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(user);
-                realm.copyToRealmOrUpdate(school);
-            }
-        });
+        Realm db = Realm.getDefaultInstance();
+        try {
+            db.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.copyToRealmOrUpdate(user);
+                    realm.copyToRealmOrUpdate(school);
+                }
+            });
+        } finally {
+            db.close();
+        }
     }
 
     private static String pref(Activity activity, String key) {
