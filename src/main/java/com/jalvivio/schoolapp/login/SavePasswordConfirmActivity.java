@@ -82,7 +82,8 @@ public class SavePasswordConfirmActivity extends BaseActivity {
                 loggedInUsersDb.getMobile_number(),
                 loggedInUsersDb.getPassword());
         modify_obj.setRememberPassword(true);
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm asyncRealm = Realm.getDefaultInstance();
+        asyncRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(modify_obj);
@@ -90,12 +91,14 @@ public class SavePasswordConfirmActivity extends BaseActivity {
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                asyncRealm.close();
                 CustomProgressDialog.dismissDialog();
                 openNextActivity();
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                asyncRealm.close();
                 CustomProgressDialog.dismissDialog();
                 openNextActivity();
             }
