@@ -19,7 +19,7 @@ import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 public class ECAPortfolioOptionChooserFragment1 extends BaseFragment {
 
     /**
-     * Nothing in this class changes this flag, so both tile handlers always store "ECA".
+     * Each tile handler sets this flag before storing the extra type.
      */
     boolean isEca = true;
 
@@ -56,6 +56,7 @@ public class ECAPortfolioOptionChooserFragment1 extends BaseFragment {
 
     @OnClick(R.id.layout_eca)
     public void ecaClick() {
+      isEca = true;
       // A teacher ("t") who is a class teacher ("y") goes through ECAProcessActivity, any other
       // teacher goes through TeacherECAProcessActivity, and every other user type goes through
       // ECAProcessActivity. The host activity must match the branch taken, or the cast throws. A
@@ -82,11 +83,12 @@ public class ECAPortfolioOptionChooserFragment1 extends BaseFragment {
     }
 
     /**
-     * Follows exactly the same flow as ecaClick.
+     * Follows the same flow as ecaClick, but stores "Portfolio" as the extra type.
      */
     @OnClick(R.id.layout_portfolio)
     public void portfolioClick()
     {
+        isEca = false;
         if (SharedPrefsHelper.getSharedPreferences(getActivityContext(), SharedKeys.CurrentUserType,"").equals("t")) {
             if (SharedPrefsHelper.getSharedPreferences(getActivityContext(), SharedKeys.IsClassTeacher, "").equals("y")) {
                 if (isEca)
