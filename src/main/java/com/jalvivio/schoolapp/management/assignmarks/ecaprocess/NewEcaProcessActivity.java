@@ -174,6 +174,10 @@ public class NewEcaProcessActivity extends BaseActivity implements NewEcaProcess
                 // Only non-teacher users load sections, using the class at the same index in
                 // managementClassLists.
                 if (!SharedPrefsHelper.getSharedPreferences(getActivityContext(), SharedKeys.CurrentUserType, "").equals("t")) {
+                    layout_section.setVisibility(View.GONE);
+                    sectionList.clear();
+                    section_strings.clear();
+                    sectionAdapter.notifyDataSetChanged();
                     presenter.requestSectionIds(managementClassLists.get(current_class_selection).getClassid());
                 }
             }
@@ -349,6 +353,12 @@ public class NewEcaProcessActivity extends BaseActivity implements NewEcaProcess
         loader_topics.setVisibility(View.GONE);
         error_topics.setVisibility(View.VISIBLE);
         refresh_topics.setVisibility(View.VISIBLE);
+
+        topicList.clear();
+
+        topic_list_string.clear();
+
+        topicAdapter.notifyDataSetChanged();
     }
 
     @Override
