@@ -122,6 +122,7 @@ public class ExamSelectFragment extends BaseFragment implements ExamSelectContra
         // leave the adapter showing stale rows.
         this.examTypeObjects.clear();
         this.examTypeObjects.addAll(examTypeObjects);
+        current_position = 0;
         // A non-empty result marks row 0 selected and shows Next. An empty result hides Next, so
         // next() is never offered with nothing to index.
         if (this.examTypeObjects.size() != 0) {
