@@ -106,9 +106,9 @@ public class AttendanceClassListingView extends BaseRecyclerView {
             }
         }
         Log.d("checker", "setupViews: " + String.valueOf(this.present) + " total == > " + total);
-        // Example: present 18 of total 24 gives 75.0. With a total of "0", float division does not
-        // throw: 0/0 gives NaN and any other value gives Infinity.
-        present_percent = total != null ? (this.present / Float.parseFloat(total)) * 100 : 0;
+        // Example: present 18 of total 24 gives 75.0. A total of "0" gives 0 rather than NaN or
+        // Infinity.
+        present_percent = total != null && this.total != 0 ? (this.present / Float.parseFloat(total)) * 100 : 0;
         chart.setValue(present_percent);
         // The cast truncates the value. For example, 66.67 shows as "66%".
         tv_percentage.setText((int) present_percent + "%");
