@@ -169,8 +169,7 @@ public class ManagementLandingPresenter implements ManagementLandingContractor.P
                                             view.finishActivity();
                                         }else {
                                             Intent i = new Intent(activity, LoginActivity.class);
-                                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             activity.startActivity(i);
                                             view.finishActivity();
                                         }
@@ -356,7 +355,8 @@ public class ManagementLandingPresenter implements ManagementLandingContractor.P
 
                     @Override
                     public void OnError(String errorMessage, String details, int errorCode, int statusCode) {
-
+                        // Forget the stored token so the next checkUpdates fetches the location again.
+                        SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.CurrentLocationToken, "");
                     }
                 });
     }
