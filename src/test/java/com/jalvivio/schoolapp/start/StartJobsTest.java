@@ -436,8 +436,12 @@ public class StartJobsTest {
         assertEquals("Enter organization's name", error(form, R.id.et_reg_organization_name));
         type(form, R.id.et_reg_organization_name, "Sunrise Academy");
         type(form, R.id.et_address, "Bhaktapur");
-        type(form, R.id.et_principal_name, "Mohan Shrestha");
+        type(form, R.id.et_principal_name, "  ");
         type(form, R.id.et_principal_no, "9841999999");
+        form.findViewById(R.id.btn_register_org_now).performClick();
+        settle();
+        assertEquals("Please fill in all the fields.", dialogMessage()); // the server's refusal
+        type(form, R.id.et_principal_name, "Mohan Shrestha");
         form.findViewById(R.id.btn_register_org_now).performClick();
         settle();
         assertEquals("Your registration form has been sent!", dialogMessage());

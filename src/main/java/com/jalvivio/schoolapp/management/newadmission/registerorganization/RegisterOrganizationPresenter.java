@@ -28,7 +28,7 @@ public class RegisterOrganizationPresenter implements RegisterOrganizationContra
 
             @Override
             public void OnError(String errorTitle, String errorMessage, int errorCode, int errorType) {
-                view.onSaveError("No Organization Found!");
+                view.onSaveError(errorTitle);
 
             }
         });
