@@ -22,7 +22,7 @@ import com.jalvivio.schoolapp.R;
 public class NoticeForParentFilter extends BottomSheetDialogFragment {
 
     /**
-     * Call this before show(). Both click handlers use the presenter without a null check.
+     * Call this before show(). If the sheet is recreated without a presenter, the click handlers only remove the sheet.
      */
     public void setPresenter(NoticeForParentSelectPresenter presenter) {
         this.presenter = presenter;
@@ -52,14 +52,14 @@ public class NoticeForParentFilter extends BottomSheetDialogFragment {
 
     @OnClick(R.id.layout_select_all)
     public void selectAll() {
-        presenter.selectAll();
+        if (presenter != null) presenter.selectAll();
         // The presenter runs first, so the selection changes before the sheet is removed.
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 
     @OnClick(R.id.layout_unselect_all)
     public void unSelectAll() {
-        presenter.unSelectAll();
+        if (presenter != null) presenter.unSelectAll();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 
