@@ -144,6 +144,7 @@ public class NoticeForParentSelectActivity extends BaseActivity implements Notic
         studentObjects.clear();
         studentObjects.addAll(response);
         adapter.notifyDataSetChanged();
+        updateText();
 
 
         loader.setVisibility(View.GONE);
