@@ -585,9 +585,11 @@ public class ManagementMarksNoticesJobsTest {
         tap(sms.findViewById(R.id.tv_send));
         assertEquals("No one to deliver the sms to.", message());
 
-        AppRun.start(NoticeReceiverSelectionActivity.class);
+        NoticeReceiverSelectionActivity receivers = AppRun.start(NoticeReceiverSelectionActivity.class);
         assertEquals(down, message());
         pressOk();
+        tap(receivers.findViewById(R.id.tv_continue)); // no audience to continue with
+        assertFalse(receivers.isFinishing());
 
         ReceivedFeedbackActivity feedback = AppRun.start(ReceivedFeedbackActivity.class);
         assertTrue(texts(fragment(feedback, ForSchoolFeedbackFragment.class).getView()).contains(down));

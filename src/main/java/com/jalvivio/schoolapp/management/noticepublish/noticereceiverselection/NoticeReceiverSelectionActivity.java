@@ -171,6 +171,9 @@ public class NoticeReceiverSelectionActivity extends BaseActivity implements Not
 
     @OnClick(R.id.tv_continue)
     public void forward(){
+        if(current_receiver == null){
+            return;
+        }
         // With a class chosen, Teacher goes to TSPForNoticeActivity, Student and Parent go to
         // NoticeForParentSelectActivity, and other roles publish directly with the class ids.
         if(current_class_section.length() != 0) {
