@@ -33,8 +33,8 @@ public class TSPBottomFilter extends BottomSheetDialogFragment {
     TextView caption2;
 
     /**
-     * Call this before showing the sheet, because both click handlers use the presenter without
-     * checking it.
+     * Call this before showing the sheet. A sheet recreated without a presenter only closes when
+     * an option is tapped.
      */
     public void setPresenter(TSPForNoticePresenter presenter) {
         this.presenter = presenter;
@@ -62,7 +62,7 @@ public class TSPBottomFilter extends BottomSheetDialogFragment {
 
     @OnClick(R.id.layout_select_all)
     public void selectAll() {
-        presenter.selectAll();
+        if (presenter != null) presenter.selectAll();
         // Removing this fragment from the activity's fragment manager dismisses the sheet once the
         // choice has been applied.
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
@@ -70,7 +70,7 @@ public class TSPBottomFilter extends BottomSheetDialogFragment {
 
     @OnClick(R.id.layout_unselect_all)
     public void unSelectAll() {
-        presenter.unSelectAll();
+        if (presenter != null) presenter.unSelectAll();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 
