@@ -109,6 +109,7 @@ public class TSPForNoticeActivity extends BaseActivity implements TSPForNoticeCo
         count = list.size();
         teacherListingObjects.clear();
         teacherListingObjects.addAll(list);
+        updateText();
         adapter.notifyDataSetChanged();
         loader.setVisibility(View.GONE);
         recyclerview.setVisibility(View.VISIBLE);
