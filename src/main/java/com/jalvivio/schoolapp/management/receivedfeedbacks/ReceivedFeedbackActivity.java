@@ -120,4 +120,13 @@ public class ReceivedFeedbackActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drop the static reference only if it still belongs to this instance
+        if (img_filter != null && img_filter == findViewById(R.id.img_filter)) {
+            img_filter = null;
+        }
+        super.onDestroy();
+    }
+
 }
