@@ -78,6 +78,17 @@ public class AttendanceReportActivity extends BaseActivity implements Attendance
         return R.layout.activity_staff_attendance_report;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        layout_long_click_options = null;
+        img_share = null;
+        img_delete = null;
+        img_close = null;
+        tv_count = null;
+        tv_export_date = null;
+    }
+
 
     @Override
     public Activity getActivityContext() {
@@ -165,7 +176,7 @@ public class AttendanceReportActivity extends BaseActivity implements Attendance
     @OnClick(R.id.img_export)
     public void exportData() {
             if (ContextCompat.checkSelfPermission(getActivityContext(),Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED &&
+                    != PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(getActivityContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                 // Request code 100 is matched in onRequestPermissionsResult.
@@ -234,9 +245,10 @@ public class AttendanceReportActivity extends BaseActivity implements Attendance
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 100) {
-            // Only the first result is checked, which belongs to READ_EXTERNAL_STORAGE, the first
-            // permission requested.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Both results are checked, READ_EXTERNAL_STORAGE first and WRITE_EXTERNAL_STORAGE
+            // second, in the order requested.
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 confirmExportDialog();
             } else {
                 new ClickableOkDialog(
