@@ -24,7 +24,6 @@ import com.jalvivio.schoolapp.management.takeattendance.attendancereport.exports
 import com.jalvivio.schoolapp.utils.customviews.CustomErrorView;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,7 +192,7 @@ public class ExportAttendanceFragment extends BaseFragment implements ExportAtte
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
                 String targetPdf = Environment.getExternalStorageDirectory().toString() + "/Smart School";
-                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 shareIntent.setType("*/*");
                 File directory = new File(targetPdf);
                 File[] files = directory.listFiles();
@@ -221,7 +220,7 @@ public class ExportAttendanceFragment extends BaseFragment implements ExportAtte
                 presenter.requestData();
                 adapter.notifyDataSetChanged();
                 AttendanceReportActivity.layout_long_click_options.setVisibility(View.GONE);
-                shareIntent.putExtra(Intent.EXTRA_STREAM, (Serializable) allfiles);
+                shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<Uri>(allfiles));
                 startActivity(Intent.createChooser(shareIntent, "Share Attendance Using"));
                 // allfiles is a field, so it is emptied after each share to keep URIs from one
                 // share out of the next.
@@ -265,7 +264,7 @@ public class ExportAttendanceFragment extends BaseFragment implements ExportAtte
                             if (mlist.get(i).isSelected()) {
                                 actionList.add(mlist.get(i));
                             }
-                            adapter.notifyItemRemoved(i);
+                            adapter.notifyItemChanged(i);
                         }
                         adapter.notifyDataSetChanged();
                         Log.d("deleting list", "onClick: " + actionList.size());
