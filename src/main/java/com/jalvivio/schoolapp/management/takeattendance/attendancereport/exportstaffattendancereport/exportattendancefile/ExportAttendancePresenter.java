@@ -42,13 +42,14 @@ public class ExportAttendancePresenter implements ExportAttendanceContractor.Pre
             // listFiles returns null when the path cannot be listed as a directory.
             if (fileSet == null) {
                 view.onNoFilesFound("Files Not Found", "Message Title");
+                return;
             } else {
                 for (int i = 0; i < fileSet.length; i++) {
                     Timestamp timestamp = new Timestamp(fileSet[i].lastModified());
                     Date date = new Date(timestamp.getTime());
-                    // "hh" is the 12-hour clock with no AM/PM marker, so 14:05:00 and 02:05:00
-                    // both show as 02:05:00.
-                    udatedDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(date);
+                    // "HH" is the 24-hour clock, so 14:05:00 and 02:05:00
+                    // show as distinct times.
+                    udatedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
                     filename = fileSet[i].getName();
                     // Every entry uses view type 2 and starts unselected, in listFiles order.
                     objectList.add(new ExportAttendanceObject(2, filename, udatedDate, false));
