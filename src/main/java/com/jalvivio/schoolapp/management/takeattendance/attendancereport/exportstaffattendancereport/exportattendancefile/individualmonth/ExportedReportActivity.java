@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -123,7 +124,9 @@ public class ExportedReportActivity extends BaseActivity implements ExportedRepo
                     setResult(12,returnedIntent);
                     finish();
                 }catch (Exception e){
-                    e.getLocalizedMessage();
+                    Log.e("ExportedReport", "deletingFiles: " + e.getLocalizedMessage());
+                    dialog.dismiss();
+                    Toast.makeText(getActivityContext(), "Could not delete file", Toast.LENGTH_SHORT).show();
                 }
             }
         });
