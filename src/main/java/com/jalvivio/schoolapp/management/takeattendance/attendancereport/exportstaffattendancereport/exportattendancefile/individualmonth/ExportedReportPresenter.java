@@ -44,7 +44,7 @@ public class ExportedReportPresenter implements ExportedReportContractor.Present
         // Picks the file by its position in listFiles. This lookup sits outside the try, so any
         // exception it throws reaches the caller.
         File file = new File(extStorageDirectory).listFiles()[Integer.parseInt(file_pos)].getAbsoluteFile();
-        BufferedReader br;
+        BufferedReader br = null;
         try {
             br = new BufferedReader(new FileReader(file));
             // line 1 is the report heading, line 2 the table header, the rest are staff rows
@@ -84,6 +84,14 @@ public class ExportedReportPresenter implements ExportedReportContractor.Present
             }
         } catch (Exception e) {
             Log.d("okay", "activityCreated: "+e.getLocalizedMessage());
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Exception e) {
+                    Log.d("okay", "activityCreated: "+e.getLocalizedMessage());
+                }
+            }
         }
         // Runs on the calling thread, so the view gets the list before requestAttendanceList
         // returns.
