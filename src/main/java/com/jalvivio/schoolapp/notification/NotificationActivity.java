@@ -85,8 +85,8 @@ public class NotificationActivity extends BaseActivity implements NotificationCo
 
     private void requestData() {
         requestOnProgress = true;
-        // A full load always starts from the first page and discards any saved cursor.
-        next_page = "";
+        // A full load always starts from the first page; the saved cursor is replaced once the
+        // response arrives.
         pagenation = false;
         // During pull-to-refresh the swipe spinner already shows progress, so the list stays
         // visible instead of being swapped for the loader.
@@ -95,7 +95,7 @@ public class NotificationActivity extends BaseActivity implements NotificationCo
             recyclerview.setVisibility(View.GONE);
         }
         error_view.setVisibility(View.GONE);
-        presenter.requestData(next_page);
+        presenter.requestData("");
     }
 
     private void requestMoreData() {
