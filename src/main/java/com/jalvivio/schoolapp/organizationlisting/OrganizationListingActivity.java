@@ -27,6 +27,7 @@ import java.util.List;
 public class OrganizationListingActivity extends BaseActivity implements OrganizationListingContractor.View {
 
     String next_page = "";
+    String current_search = "";
     OrganizationListingAdapter adapter;
     Boolean isPagenation = false;
     List<OrganizationObject> mlist = new ArrayList<>();
@@ -84,6 +85,7 @@ public class OrganizationListingActivity extends BaseActivity implements Organiz
         recyclerview.setVisibility(View.GONE);
         isPagenation = false;
         next_page = "";
+        current_search = "";
         presenter.requestData("", next_page);
     }
 
@@ -93,6 +95,7 @@ public class OrganizationListingActivity extends BaseActivity implements Organiz
         recyclerview.setVisibility(View.GONE);
         isPagenation = false;
         next_page = "";
+        current_search = search;
         presenter.requestData(search, next_page);
     }
 
@@ -138,7 +141,7 @@ public class OrganizationListingActivity extends BaseActivity implements Organiz
     @Override
     public void requestMoreData() {
         isPagenation = true;
-        presenter.requestData(et_search.getText().toString(), next_page);
+        presenter.requestData(current_search, next_page);
     }
 
     @OnClick(R.id.card_demo)
