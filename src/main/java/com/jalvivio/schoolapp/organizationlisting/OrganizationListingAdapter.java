@@ -73,12 +73,17 @@ public class OrganizationListingAdapter extends BaseAdapter<OrganizationObject> 
         SharedPrefsHelper.setSharedPreferences(a, SharedKeys.OrganizationMunicipality, school.getMunicipalityname());
         final LoggedInSchoolsDb row = new LoggedInSchoolsDb(school.getOrganizationid(), school.getLogo(),
                 school.getOrganizationname(), school.getDistrictname(), school.getMunicipalityname());
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(row);
-            }
-        });
+        Realm db = Realm.getDefaultInstance();
+        try {
+            db.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.copyToRealmOrUpdate(row);
+                }
+            });
+        } finally {
+            db.close();
+        }
         a.startActivity(new Intent(a, LoginActivity.class).putExtra("orgid", school.getOrganizationid()));
     }
 }
