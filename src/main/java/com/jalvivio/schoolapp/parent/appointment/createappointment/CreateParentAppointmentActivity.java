@@ -85,8 +85,8 @@ public class CreateParentAppointmentActivity extends BaseActivity implements Cre
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                 // The hour arrives as 0–23 even though the dialog uses a 12-hour clock (last
-                // argument false). Neither part is padded, so 14 and 5 are written as "14:5".
-                et_select_time.setText(selectedHour + ":" + selectedMinute);
+                // argument false). Only the minute is padded, so 14 and 5 are written as "14:05".
+                et_select_time.setText(selectedHour + ":" + (selectedMinute < 10 ? "0" : "") + selectedMinute);
             }
         }, hour, minute, false);
         mTimePicker.setTitle("Select Appointment Time");
