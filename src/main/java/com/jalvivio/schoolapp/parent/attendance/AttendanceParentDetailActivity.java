@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -125,10 +126,10 @@ public class AttendanceParentDetailActivity extends BaseActivity implements Atte
 
     /**
      * For example, 18 present of 20 days gives 0.9, which becomes 90.0 and shows as "90%". If
-     * totaldays is 0 the division gives NaN or infinity instead of throwing.
+     * totaldays is 0 the percentage is shown as 0.
      */
     private void setUpAttendanceSummary(float totalAttendance, float absentAttendance, float totaldays) {
-        float percentage = totalAttendance / totaldays;
+        float percentage = totaldays > 0 ? totalAttendance / totaldays : 0;
         percentage = percentage * 100;
         tv_present_percent.setText((int) percentage + "%");
         tv_present_count.setText((int) totalAttendance + "");
@@ -165,6 +166,8 @@ public class AttendanceParentDetailActivity extends BaseActivity implements Atte
     public void onErrorResponse(String error) {
         requestOnProgress = false;
         CustomProgressDialog.dismissDialog();
+        progressBar.setVisibility(android.view.View.GONE);
+        Toast.makeText(getActivityContext(), error, Toast.LENGTH_SHORT).show();
 
     }
 
