@@ -57,9 +57,9 @@ public class AttendanceParentDetailPresenter implements AttendanceParentDetailCo
                 try{
 
 
-                    // Any failure here is only logged: bad JSON, a failed cast, or an empty
-                    // getMlist() (get(0) throws). In that case neither onDataResponse nor
-                    // onErrorResponse reaches the view.
+                    // Any failure here is logged: bad JSON, a failed cast, or an empty
+                    // getMlist() (get(0) throws). In that case onErrorResponse reaches the
+                    // view instead of onDataResponse.
                     ResponseClass.AttendanceParentDetailResponse attendanceParentDetailResponse=AppController.get(activity).getGson().fromJson(object.toString(),ResponseClass.AttendanceParentDetailResponse.class);
                     // setCalendar runs before onDataResponse. If building the calendar throws, the
                     // summary is not delivered either.
@@ -68,6 +68,7 @@ public class AttendanceParentDetailPresenter implements AttendanceParentDetailCo
                 }
                 catch(Exception e){
                     Log.d("checker", "OnSuccess: "+e.getMessage());
+                    view.onErrorResponse("Unable to load attendance");
                 }
             }
 
