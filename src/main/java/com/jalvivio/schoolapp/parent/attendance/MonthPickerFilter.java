@@ -26,7 +26,7 @@ public class MonthPickerFilter extends BottomSheetDialogFragment {
      * The picker ranges follow these array lengths. Adding a label extends the picker with no
      * other change.
      */
-    String[] month_data={"Baisakh","Jestha","Ashar","Shrawan","Bhadra"};
+    String[] month_data={"Baisakh","Jestha","Ashar","Shrawan","Bhadra","Ashwin","Kartik","Mangsir","Poush","Magh","Falgun","Chaitra"};
     String[] year_data={"2074","2075","2076","2077"};
 
     @Nullable
