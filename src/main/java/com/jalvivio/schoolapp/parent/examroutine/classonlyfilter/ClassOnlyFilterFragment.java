@@ -177,9 +177,11 @@ public class ClassOnlyFilterFragment extends BottomSheetDialogFragment implement
     @OnClick(R.id.btn_ok)
     public void okButtonPress() {
         // If nothing was tapped, this reports the values loaded from preferences, which may be "".
-        innerInterface.OnClassOk(selected_class_id, selected_class_name);
-        // Removes itself through the hosting activity's fragment manager once the choice has been
-        // delivered.
+        if (innerInterface != null) {
+            innerInterface.OnClassOk(selected_class_id, selected_class_name);
+        }
+        // Removes itself through the hosting activity's fragment manager once OK has been
+        // handled.
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 
