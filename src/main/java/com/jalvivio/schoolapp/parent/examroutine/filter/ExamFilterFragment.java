@@ -69,7 +69,7 @@ public class ExamFilterFragment extends BottomSheetDialogFragment implements Exa
         setupViews();
         // The preselected id has to be set before requestData so checkSelectedExam has something
         // to match against.
-        selected_exam_id = SharedKeys.ExamRoutineClassId;
+        selected_exam_id = SharedPrefsHelper.getSharedPreferences(getActivity(), SharedKeys.ExamId, "");
         requestData();
         return view;
     }
@@ -117,6 +117,7 @@ public class ExamFilterFragment extends BottomSheetDialogFragment implements Exa
             if (selected_exam_id.equals(mlist.get(i).getExamtypeid())) {
                 mlist.get(i).setSelected_status(true);
                 current_position = i;
+                selected_exam_name = mlist.get(i).getExamtypename();
             }
         }
         adapter.notifyDataSetChanged();
@@ -164,14 +165,16 @@ public class ExamFilterFragment extends BottomSheetDialogFragment implements Exa
 
 
     /**
-     * selected_exam_name is set only in onItemClick, so it is still null here if no item was
-     * tapped.
+     * selected_exam_name is set in onItemClick or when a saved exam matches, so it is still null
+     * here if nothing is selected; then the sheet just closes.
      */
     @OnClick(R.id.btn_ok)
     public void okButtonPress() {
-        innerInterface.onExamTypeSelected(selected_exam_id, selected_exam_name);
-        SharedPrefsHelper.setSharedPreferences(getActivity(), SharedKeys.ExamId, selected_exam_id);
-        SharedPrefsHelper.setSharedPreferences(getActivity(), SharedKeys.ExamName, selected_exam_name);
+        if (selected_exam_name != null) {
+            innerInterface.onExamTypeSelected(selected_exam_id, selected_exam_name);
+            SharedPrefsHelper.setSharedPreferences(getActivity(), SharedKeys.ExamId, selected_exam_id);
+            SharedPrefsHelper.setSharedPreferences(getActivity(), SharedKeys.ExamName, selected_exam_name);
+        }
         // me holds this fragment, so the sheet removes itself through the activity's fragment
         // manager.
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
