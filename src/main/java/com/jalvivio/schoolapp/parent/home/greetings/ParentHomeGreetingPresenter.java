@@ -123,7 +123,7 @@ public class ParentHomeGreetingPresenter implements ParentHomeGreetingContractor
 
         }
 
-        Realm realm = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
         // Asynchronous write; updateToken runs only on success, so a failed write leaves the local
         // token unchanged.
         realm.executeTransactionAsync(new Realm.Transaction() {
@@ -136,12 +136,14 @@ public class ParentHomeGreetingPresenter implements ParentHomeGreetingContractor
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                realm.close();
                 updateToken(token);
 
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                realm.close();
                 Log.d(TAG, "onError: "+ error.getLocalizedMessage());
 
             }
@@ -149,7 +151,7 @@ public class ParentHomeGreetingPresenter implements ParentHomeGreetingContractor
     }
 
     public void updateToken(final String token){
-        Realm realm = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -163,6 +165,7 @@ public class ParentHomeGreetingPresenter implements ParentHomeGreetingContractor
             @Override
             public void onSuccess() {
                // A quote is shown only after both the quotes and the token are stored.
+               realm.close();
                requestDataFromDatabase();
                 Log.d("checker", " onSuccess: database successfully saved");
 
@@ -170,6 +173,7 @@ public class ParentHomeGreetingPresenter implements ParentHomeGreetingContractor
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
+                realm.close();
                 Log.d("checker", " error: "+error.getLocalizedMessage());
             }
         });
