@@ -102,7 +102,8 @@ public class NewNoticePresenter implements NewNoticeContractor.Presenter {
         }
 
 
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm asyncRealm = Realm.getDefaultInstance();
+        asyncRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // Rows already stored under the same key are overwritten. Stored notices missing
@@ -115,11 +116,13 @@ public class NewNoticePresenter implements NewNoticeContractor.Presenter {
                 // The token is saved only after the notices commit, so a failed write leaves the
                 // old token and the next init fetches again.
                 updateToken(token);
+                asyncRealm.close();
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 Log.d(TAG, "onError: " + error.getLocalizedMessage());
+                asyncRealm.close();
 
             }
         });
@@ -132,7 +135,8 @@ public class NewNoticePresenter implements NewNoticeContractor.Presenter {
     public void updateToken(final String localToken) {
 
 
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm asyncRealm = Realm.getDefaultInstance();
+        asyncRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
 
@@ -148,12 +152,14 @@ public class NewNoticePresenter implements NewNoticeContractor.Presenter {
                 // Realm delivers async transaction callbacks on the calling looper thread, so the
                 // Realm read and the view update run there.
                 requestDataFromDatabase();
+                asyncRealm.close();
                 Log.d("checker", " onSuccess: database successfully saved");
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 Log.d("checker", " error: " + error.getLocalizedMessage());
+                asyncRealm.close();
 
             }
         });
