@@ -43,6 +43,11 @@ public class NoticeViewPagerAdapter extends PagerAdapter {
         return mlist.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
