@@ -54,9 +54,11 @@ public class HomeworkDetailPresenter implements HomeworkDetailContractor.Present
                             String [] arr = allFiles.split(",");
                             for (int i = 0; i <arr.length; i++){
                                 String [] innerStr = arr[i].split("#");
+                                if (innerStr.length < 2) continue;
                                 // "$" is a regex metacharacter, so it is quoted to split on the
                                 // literal sign.
                                 String [] getNameAndType = innerStr[1].split(Pattern.quote("$"));
+                                if (getNameAndType.length < 2) continue;
                                 String type = getNameAndType[1];
                                 String name = getNameAndType[0];
 
@@ -68,12 +70,13 @@ public class HomeworkDetailPresenter implements HomeworkDetailContractor.Present
                                     mlist.add(new HomeworkResourceObject(type, name, innerStr[0]));
                                 }
                             }
-                            // Any entry lacking "#" or "$" throws before this line, so the view
-                            // receives no list at all.
+                            // Any entry lacking "#" or "$" is skipped above, so the view still
+                            // receives the valid entries.
                             view.onHomeworksResponse(mlist);
 
                         } catch (Exception e) {
                             Log.d("Error", "OnError: " +e.getLocalizedMessage());
+                            view.onHomeworksResponse(mlist);
                         }
                     }
 
