@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
@@ -82,11 +83,11 @@ public class HomeworkResourceAdapter extends BaseAdapter<HomeworkResourceObject>
             hwimg.itemView.findViewById(R.id.img_download).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The prompt appears only when both read and write are denied; if either is
-                    // granted, the dialog opens instead.
+                    // The prompt appears when either read or write is denied; only when both are
+                    // granted does the dialog open instead.
                     if (ContextCompat.checkSelfPermission(a.getApplicationContext(), READ_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED
-                            && ContextCompat.checkSelfPermission(a.getApplicationContext(), WRITE_EXTERNAL_STORAGE)
+                            || ContextCompat.checkSelfPermission(a.getApplicationContext(), WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         // The tap ends with the prompt; the result arrives in the activity under
                         // request code 100, and the user taps again to download.
@@ -163,7 +164,12 @@ public class HomeworkResourceAdapter extends BaseAdapter<HomeworkResourceObject>
                 try {
                     // If decoding fails, bmp stays null, and the compress call below throws into
                     // its catch.
-                    bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    InputStream in = url.openConnection().getInputStream();
+                    try {
+                        bmp = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -200,9 +206,17 @@ public class HomeworkResourceAdapter extends BaseAdapter<HomeworkResourceObject>
                         @Override
                         public void onScanCompleted(String s, Uri uri) {}
                     });
+                    return Boolean.TRUE;
 
                 } catch (Exception e) {
                     String errorMessage = e.getLocalizedMessage();
+                } finally {
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
                 return null;
             }
@@ -212,7 +226,11 @@ public class HomeworkResourceAdapter extends BaseAdapter<HomeworkResourceObject>
                 super.onPostExecute(o);
                 // Runs on the main thread after doInBackground returns, whatever happened inside
                 // it.
-                CustomSnackBar.showSnackBar(itemView, "Your file has been downloaded");
+                if (Boolean.TRUE.equals(o)) {
+                    CustomSnackBar.showSnackBar(itemView, "Your file has been downloaded");
+                } else {
+                    CustomSnackBar.showSnackBar(itemView, "The file could not be downloaded");
+                }
             }
         };
 
