@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -105,8 +106,8 @@ public class HomeworkImageActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 Bitmap bmp = null;
-                try {
-                    bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    bmp = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,6 +127,7 @@ public class HomeworkImageActivity extends BaseActivity {
                 } catch (FileNotFoundException e) {
                     String msg = e.getLocalizedMessage();
                 }
+                boolean saved = false;
                 try {
 
                     // The image is always re-encoded as PNG, whatever the extension kept in the
@@ -133,6 +135,7 @@ public class HomeworkImageActivity extends BaseActivity {
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.flush();
                     out.close();
+                    saved = true;
                     // Scanning registers the file so gallery apps list it. The completion callback
                     // does nothing.
                     MediaScannerConnection.scanFile(getActivityContext(), new String[]{file.getAbsolutePath()}, null,
@@ -144,17 +147,25 @@ public class HomeworkImageActivity extends BaseActivity {
                             });
                 } catch (Exception e) {
                     String msg = e.getLocalizedMessage();
+                } finally {
+                    if (!saved) {
+                        try {
+                            if (out != null) out.close();
+                        } catch (IOException ignored) {
+                        }
+                        file.delete();
+                    }
                 }
-                return null;
+                return saved;
             }
 
             @Override
             protected void onPostExecute(Object o) {
                 super.onPostExecute(o);
 
-                // The toast shows whenever doInBackground returns, including after a caught
-                // failure inside it.
-                Toast toast = Toast.makeText(HomeworkImageActivity.this.getActivityContext(), "Downloaded...", Toast.LENGTH_SHORT);
+                // The toast reports whether doInBackground saved the file.
+                Toast toast = Toast.makeText(HomeworkImageActivity.this.getActivityContext(),
+                        Boolean.TRUE.equals(o) ? "Downloaded..." : "Download failed", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                 toast.setMargin(0, 50);
 
