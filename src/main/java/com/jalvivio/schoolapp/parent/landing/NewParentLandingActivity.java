@@ -88,7 +88,7 @@ public class NewParentLandingActivity extends BaseActivity {
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView txt = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
                 Typeface type = txt.getTypeface();
-                txt.setTypeface(type, Typeface.NORMAL);
+                txt.setTypeface(Typeface.create(type, Typeface.NORMAL));
                 ((ImageView) tab.getCustomView().findViewById(R.id.img_tab)).setImageResource(tablandingObjects.get(tab.getPosition()).getImage());
             }
 
