@@ -85,6 +85,8 @@ public class ParentCheckUpdatePresenter implements ParentCheckUpdateContractor.P
                         handleTokens(lm.getResponse().getToken());
                         if (lm.getResponse().getRole_list().size() > 1) {
                             SharedPrefsHelper.setSharedPreferences(context, IsMultipleLogin, "y"); // for checking if user has multiple profile or not.
+                        } else {
+                            SharedPrefsHelper.setSharedPreferences(context, IsMultipleLogin, "n");
                         }
                         if (lm.getResponse().getChildLists().size() != 0) {
                             setupParentStudentProfile(lm.getResponse().getDefaultObject(), lm.getResponse().getProfileObject(), lm.getResponse().getgMapDetailObject());
@@ -154,7 +156,8 @@ public class ParentCheckUpdatePresenter implements ParentCheckUpdateContractor.P
 
     private void handleTokens(TokenObject t) {
         db.clear();
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm instance = Realm.getDefaultInstance();
+        instance.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 db.addAll(realm.where(TokenDatabase.class).findAll());
@@ -176,11 +179,13 @@ public class ParentCheckUpdatePresenter implements ParentCheckUpdateContractor.P
             @Override
             public void onSuccess() {
                 Log.d("checker", " onSuccess: database successfully saved");
+                instance.close();
             }
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
                 Log.d("checker", " error: " + error.getLocalizedMessage());
+                instance.close();
             }
         });
 
