@@ -59,8 +59,7 @@ public class NewParentMenuAdapter extends BaseAdapter<NewMenuObject> {
 
         // Only the final row hides its bottom margin. With the eight items the fragment adds, that
         // is position 7.
-        if (position == mItemList.size() - 1)
-            newParentMenuView.bottom_margin.setVisibility(View.INVISIBLE);
+        newParentMenuView.bottom_margin.setVisibility(position == mItemList.size() - 1 ? View.INVISIBLE : View.VISIBLE);
     }
 
     private void openItem(String title) {
