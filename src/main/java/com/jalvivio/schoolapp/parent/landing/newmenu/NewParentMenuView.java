@@ -1,5 +1,6 @@
 package com.jalvivio.schoolapp.parent.landing.newmenu;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -22,6 +23,8 @@ public class NewParentMenuView extends BaseRecyclerView {
     @BindView(R.id.bottom_margin)
     public View bottom_margin;
 
+    private ColorStateList defaultTextColors;
+
     public NewParentMenuView(@NonNull View itemView) {
         super(itemView);
     }
@@ -29,10 +32,16 @@ public class NewParentMenuView extends BaseRecyclerView {
     public void setupViews(NewMenuObject object){
         img_item.setImageResource(object.getImage());
         tv_item.setText(object.getTitle());
+        if(defaultTextColors == null){
+            defaultTextColors = tv_item.getTextColors();
+        }
         // Type 1 (Logout in the menu) tints both the icon and the label red.
         if(object.getType() == 1){
             img_item.setColorFilter(ContextCompat.getColor( itemView.getContext(), R.color.red_color));
             tv_item.setTextColor(ContextCompat.getColor( itemView.getContext(), R.color.red_color));
+        } else {
+            img_item.clearColorFilter();
+            tv_item.setTextColor(defaultTextColors);
         }
     }
 }
