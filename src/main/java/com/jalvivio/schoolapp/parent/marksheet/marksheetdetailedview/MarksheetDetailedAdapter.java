@@ -86,8 +86,8 @@ public class MarksheetDetailedAdapter extends BaseAdapter<StudentMarks> {
         final TextView subject_name = peekView.findViewById(R.id.subjectname);
         final LinearLayout dialoglinearlayout = peekView.findViewById(R.id.dialoglinearlayout);
 
-        // The colour is fixed at bind time and captured, so the dialog background follows this
-        // bind's position.
+        // onPeek looks up the pressed row's adapter position, so the dialog background follows
+        // the pressed row rather than this bind's position.
         final int subcolor = StaticColor.getSubjectColor(position);
 
         peekAndPop.setOnGeneralActionListener(new PeekAndPop.OnGeneralActionListener() {
@@ -95,6 +95,13 @@ public class MarksheetDetailedAdapter extends BaseAdapter<StudentMarks> {
             public void onPeek(View peekedView, int peekedViewPosition) {
 
                 Log.d("checker", "onPeek: "+position);
+
+                int pressedPosition = ((RecyclerView) peekedView.getParent()).getChildAdapterPosition(peekedView);
+                if (pressedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                StudentMarks obj = mItemList.get(pressedPosition);
+                int subcolor = StaticColor.getSubjectColor(pressedPosition);
 
                 // Both "G" and "g" show grades, and any other value shows marks. A null grade_type
                 // throws here when a peek happens.
