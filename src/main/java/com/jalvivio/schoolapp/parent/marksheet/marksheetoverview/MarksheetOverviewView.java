@@ -159,9 +159,9 @@ public class MarksheetOverviewView extends BaseRecyclerView implements Marksheet
     @Override
     public void setupAttendance(String present, String total) {
         // Both strings must parse as floats, or NumberFormatException is thrown. Example: "18" of
-        // "24" gives 75.0. A total of "0" does not throw; float division gives Infinity, or NaN
-        // for 0/0, and that goes to the chart unchanged.
-        float arc=((Float.parseFloat(present)/Float.parseFloat(total))*100);
+        // "24" gives 75.0. A total of "0" does not throw; the chart then shows 0.
+        float totalCount=Float.parseFloat(total);
+        float arc=totalCount==0?0:((Float.parseFloat(present)/totalCount)*100);
         tv_attendance_fraction.setText(present+"/"+total);
         attendancechart.setValue(arc);
 
