@@ -93,7 +93,7 @@ public class ParentScheduleFragment extends BaseFragment {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tabTextView = tab.getCustomView().findViewById(R.id.tv_routine_type);
-                tabTextView.setTypeface(tabTextView.getTypeface(), Typeface.NORMAL);
+                tabTextView.setTypeface(Typeface.create(tabTextView.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                 tabTextView.setTextColor(ContextCompat.getColor(getActivityContext(), android.R.color.darker_gray));
             }
 
