@@ -422,6 +422,7 @@ public class TeacherProfileActivity extends BaseActivity {
             }
 
 
+            tv_edit.setVisibility(View.VISIBLE);
             hideEdits();
             showEdit = false;
         }
