@@ -128,7 +128,7 @@ public class RegularLandingPresenter implements RegularLandingContractor.Present
                                         } else {
                                             Intent intent = new Intent(activity, LoginActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             activity.startActivity(intent);
                                             view.closeActivity();
                                         }
