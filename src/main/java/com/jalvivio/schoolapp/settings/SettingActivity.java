@@ -164,7 +164,7 @@ public class SettingActivity extends BaseActivity {
     public void onProfileClick() {
         // Only management opens ManagementProfileActivity. Every other role, parent and student
         // included, opens TeacherProfileActivity.
-        if(currentUser.equalsIgnoreCase("management")){
+        if("management".equalsIgnoreCase(currentUser)){
             startActivity(new Intent(this, ManagementProfileActivity.class));
         }else {
             startActivity(new Intent(this, TeacherProfileActivity.class));
@@ -208,7 +208,7 @@ public class SettingActivity extends BaseActivity {
                                  else {
                                      Intent intent = new Intent(getActivityContext(), LoginActivity.class);
                                      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                      getActivityContext().startActivity(intent);
                                      // Finishing here keeps Back from returning to settings after
                                      // logout.
