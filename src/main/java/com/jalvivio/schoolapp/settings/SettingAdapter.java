@@ -183,6 +183,7 @@ public class SettingAdapter extends BaseAdapter<SettingMenuObject> {
                                         .start(new OnResponse() {
                                             @Override
                                             public void OnSuccess(JsonObject object) {
+                                                CustomProgressDialog.dismissDialog();
                                                 // clearAll also wipes the language flag and the
                                                 // selected language, so both are written back right
                                                 // after it. Writing them before clearAll would lose
