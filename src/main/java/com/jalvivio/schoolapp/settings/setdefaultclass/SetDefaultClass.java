@@ -88,6 +88,9 @@ public class SetDefaultClass extends BaseActivity implements SetDefaultClassCont
 
     @OnClick(R.id.tv_save)
     public void save(){
+        if (defclasslist.isEmpty()) {
+            return;
+        }
         tv_save.setTextColor(ContextCompat.getColor(getActivityContext(),R.color.grey));
         CustomProgressDialog.showDialog("Please Wait","Setting Defaults",getActivityContext());
         setPref(SharedKeys.ClassRoutineClassId,defclasslist.get(current_position).getClassid());
