@@ -966,8 +966,14 @@ public class CommonJobsTest {
         OrganizationProfileActivity school = grid(landing, "School Profile", OrganizationProfileActivity.class);
         AppRun.until("school error", () -> shows(school, down));
         SettingActivity1 settings = settingsOf(profile);
-        tapTo(settings, "Default class for class routine", SetDefaultClass.class);
+        SetDefaultClass classPicker = tapTo(settings, "Default class for class routine", SetDefaultClass.class);
         AppRun.until("class list error", () -> dialogTexts().contains(down));
+        tap(classPicker, R.id.tv_save); // nothing to save: the picker stays open
+        assertFalse(classPicker.isFinishing());
+        SetDefaultExam examPicker = tapTo(settings, "Default class for exam routine", SetDefaultExam.class);
+        AppRun.until("exam class list error", () -> dialogTexts().contains(down));
+        tap(examPicker, R.id.tv_save);
+        assertFalse(examPicker.isFinishing());
     }
 
     @Test

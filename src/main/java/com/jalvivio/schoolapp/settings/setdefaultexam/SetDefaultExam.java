@@ -92,6 +92,9 @@ public class SetDefaultExam extends BaseActivity implements SetDefaultExamContra
 
     @OnClick(R.id.tv_save)
     public void save(){
+        if (defExamList.isEmpty()){
+            return;
+        }
         tv_save.setTextColor(ContextCompat.getColor(getActivityContext(),R.color.grey));
         CustomProgressDialog.showDialog("Please Wait","Setting Defaults",getActivityContext());
         setPref(SharedKeys.ExamRoutineClassId, defExamList.get(current_position).getClassid());
