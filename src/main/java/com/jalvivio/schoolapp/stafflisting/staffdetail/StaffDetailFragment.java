@@ -130,18 +130,25 @@ public class StaffDetailFragment extends BottomSheetDialogFragment{
     @OnClick(R.id.img_call)
     public void makeCall() {
         // ACTION_DIAL only opens the dialer with the number filled in and does not place the call.
-        // The number is whatever text tv_phone currently shows.
+        // The number comes from the staff record; without one the dialer opens empty.
         Intent phone_intent = new Intent(Intent.ACTION_DIAL);
-        String phone_number= "tel:" + tv_phone.getText().toString();
-        phone_intent.setData(Uri.parse(phone_number));
-        startActivity(phone_intent);
+        if(obj.getMobilenumber()!=null && obj.getMobilenumber().length()!=0) {
+            String phone_number= "tel:" + obj.getMobilenumber();
+            phone_intent.setData(Uri.parse(phone_number));
+        }
+        try {
+            startActivity(phone_intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(getContext(),"No dialer app installed.",Toast.LENGTH_SHORT).show();
+        }
     }
 
     @OnClick(R.id.img_email)
     public void sendEmail() {
         Intent email = new Intent(Intent.ACTION_SEND);
         email.setType("text/plain");
-        email.putExtra(Intent.EXTRA_EMAIL, new String[]{tv_email.getText().toString()});
+        if(obj.getEmail()!=null && obj.getEmail().length()!=0)
+            email.putExtra(Intent.EXTRA_EMAIL, new String[]{obj.getEmail()});
         // This replaces the earlier "text/plain", so the chooser offers apps that handle
         // "message/rfc822".
         email.setType("message/rfc822");
