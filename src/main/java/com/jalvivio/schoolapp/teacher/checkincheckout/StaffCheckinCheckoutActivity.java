@@ -168,7 +168,7 @@ public class StaffCheckinCheckoutActivity extends BaseActivity implements StaffC
 
         // The presenter's time is shown once. After 10 ms it is replaced by the device clock,
         // which then updates every 1000 ms in 12-hour form, e.g. "03:07:09 PM".
-        final Handler someHandler = new Handler(getMainLooper());
+        someHandler = new Handler(getMainLooper());
         someHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -182,6 +182,16 @@ public class StaffCheckinCheckoutActivity extends BaseActivity implements StaffC
 
     }
 
+
+    private Handler someHandler;
+
+    @Override
+    protected void onDestroy() {
+        if (someHandler != null) {
+            someHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     @BindView(R.id.tv_has_checkout_caption)
     TextView tv_has_checkout_caption;
@@ -229,6 +239,8 @@ public class StaffCheckinCheckoutActivity extends BaseActivity implements StaffC
     @Override
     public void onErrorResponse(String message) {
         CustomProgressDialog.dismissDialog();
+        loader.setVisibility(View.GONE);
+        checkin_checkout_btn.setVisibility(View.VISIBLE);
         new OkDialog(message, getActivityContext());
     }
 
