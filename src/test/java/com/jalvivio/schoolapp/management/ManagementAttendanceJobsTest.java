@@ -655,10 +655,7 @@ public class ManagementAttendanceJobsTest {
         AppRun.settle();
     }
 
-    /**
-     * The device stays at a place: two fixes, as the location service sends them every 2 s (the
-     * check-in map judges by its user marker, which glides to each fix in a second).
-     */
+    /** The device stays at a place: two fixes, as the location service sends them every 2 s. */
     private static void stayAt(double latitude, double longitude) {
         locationFix(latitude, longitude);
         AppRun.idleFor(1100);

@@ -543,8 +543,7 @@ public class TeacherJobsTest {
         assertTrue(status, status.startsWith("You are ") && status.endsWith(" meters away form your school location."));
         AppRun.idleFor(700);
         assertEquals(null, AppRun.nextStarted());
-        // the fence is checked at the map marker, which glides to a new fix: the next fix finds it inside
-        moveTo(27.7003, 85.3002);
+        // the first fix inside the fence opens the check-in screen
         StaffCheckinCheckoutActivity screen = checkInAt(27.70032, 85.3002);
         View v = screen.getWindow().getDecorView();
         assertEquals("CHECK OUT", text(v, R.id.tv_check_in_checkout));

@@ -55,7 +55,7 @@ public class SchoolLocationFinderActivity extends BaseActivity implements OnMapR
     Marker usermarker;
     Intent serviceIntent;
     Location schoolLocation;
-    Location userLocation;
+    Location userLocation = new Location("");
     private double longitude = 0.0;
     private double latitude = 0.0;
     private int school_radius = 0;
@@ -227,7 +227,7 @@ public class SchoolLocationFinderActivity extends BaseActivity implements OnMapR
                 float[] distances = new float[2];
                 if (usermarker != null) {
                     progress.setVisibility(View.GONE);
-                    Location.distanceBetween(usermarker.getPosition().latitude, usermarker.getPosition().longitude,
+                    Location.distanceBetween(current_latlng.latitude, current_latlng.longitude,
                             schoolCirlce.getCenter().latitude, schoolCirlce.getCenter().longitude, distances);
 
                     if (distances[0] > schoolCirlce.getRadius()) {
