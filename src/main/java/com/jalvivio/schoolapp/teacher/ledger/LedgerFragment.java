@@ -142,6 +142,9 @@ public class LedgerFragment extends BaseFragment implements LedgerContractor.Vie
 
                     selectedClassid = classList.get(i).getClassid();
                     selectedClassName = classList.get(i).getClassname();
+                    selectedSectionId = "";
+                    selectedSectionName = "";
+                    generateledgerbtn.setVisibility(View.INVISIBLE);
 
                     // Every class pick refetches that class's sections.
                     showSectionSpinner(selectedClassid);
@@ -280,6 +283,7 @@ public class LedgerFragment extends BaseFragment implements LedgerContractor.Vie
                 section_items.add(seclist.get(i).getClasssectionname());
             }
             secSpinnerAdapter.notifyDataSetChanged();
+            sp_section.setSelection(0);
         }
     }
 
@@ -287,8 +291,8 @@ public class LedgerFragment extends BaseFragment implements LedgerContractor.Vie
     public void onClassSectionError(String message, int errorCode) {
         loader.setVisibility(View.GONE);
         sectionSpinnerBlock.setVisibility(View.GONE);
-        // The button shows even though no section was picked. Generating then sends the last
-        // selectedSectionId, which is empty if none was ever chosen.
+        // The button shows even though no section was picked. Generating then sends the
+        // selectedSectionId, which the class pick left empty.
         generateledgerbtn.setVisibility(View.VISIBLE);
     }
 
