@@ -270,6 +270,7 @@ public class MarksAssignActivity extends BaseActivity implements MarksAssignCont
         this.studentLists.get(current_pos).setSeen(true);
 
         viewPagerAdapter.notifyDataSetChanged();
+        badapter.notifyDataSetChanged();
 
         tv_counter.setText("1 / "+studentLists.size());
 
