@@ -35,6 +35,8 @@ public class MarksAssignViewBelow extends RecyclerView.ViewHolder {
     @BindView(R.id.card_selected) CardView card_selected;
     @BindView(R.id.card_image_bg) CardView card_image_bg;
     View rv;
+    private final Handler fadeHandler = new Handler();
+    private ValueAnimator fadeAnimator;
 
     public MarksAssignViewBelow(@NonNull View itemView) {
         super(itemView);
@@ -67,6 +69,8 @@ public class MarksAssignViewBelow extends RecyclerView.ViewHolder {
 
     public void inactive(){
         card_selected.setVisibility(View.GONE);
+        fadeHandler.removeCallbacksAndMessages(null);
+        if (fadeAnimator != null) fadeAnimator.cancel();
         card_image_bg.setCardBackgroundColor(ContextCompat.getColor(rv.getContext(), android.R.color.darker_gray));
     }
 
@@ -103,10 +107,9 @@ public class MarksAssignViewBelow extends RecyclerView.ViewHolder {
 
     // Fades the card background from startColor to endColor after a short delay
     public void animateCardBackground(final CardView view, final int startColor, final int endColor){
-        // Handler() binds to the calling thread's Looper, so call this on the UI thread. The fade
-        // starts 100 ms after the call and lasts 300 ms.
-        final Handler h = new Handler();
-        h.postDelayed(new Runnable()
+        // The holder's Handler binds to the Looper of the thread that built it, the UI thread. The
+        // fade starts 100 ms after the call and lasts 300 ms.
+        fadeHandler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -119,6 +122,8 @@ public class MarksAssignViewBelow extends RecyclerView.ViewHolder {
                 // in-between color. Interpolating the raw ints would pass through unrelated hues.
                 ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), startcolor, endcolor);
                 colorAnimation.setDuration(300);
+                if (fadeAnimator != null) fadeAnimator.cancel();
+                fadeAnimator = colorAnimation;
                 colorAnimation.addUpdateListener(
                         new ValueAnimator.AnimatorUpdateListener() {
                             @Override
