@@ -52,6 +52,7 @@ public class MarksReportActivity extends BaseActivity implements MarksReportCont
     String note2 = "2. Notification will be sent to parents regarding marksheet status.";
     String exam_id;
     Button btn_ok;
+    Dialog verifyDialog;
 
     @Override
     protected void activityCreated() {
@@ -146,6 +147,7 @@ public class MarksReportActivity extends BaseActivity implements MarksReportCont
      */
     public void showVerifyDialog() {
         final Dialog dialog = new Dialog(getActivityContext(), R.style.AppTheme_PopTheme);
+        verifyDialog = dialog;
         dialog.setContentView(R.layout.dialog_verify_attendance);
         dialog.setCancelable(false);
 
@@ -188,6 +190,7 @@ public class MarksReportActivity extends BaseActivity implements MarksReportCont
     public void onVerifiedSuccessfully() {
         btn_ok.setClickable(true);
         CustomProgressDialog.dismissDialog();
+        verifyDialog.dismiss();
         new ClickableOkDialog("Grades has been verified successfully", getActivityContext(), new OkInterface() {
             @Override
             public void onOK() {
