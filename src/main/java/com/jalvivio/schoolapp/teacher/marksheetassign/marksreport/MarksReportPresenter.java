@@ -39,6 +39,9 @@ public class MarksReportPresenter implements MarksReportContractor.Presenter {
     public void marksAnalysis(List<StudentList> students) {
         Log.d("checker ", "marksAnalysis:  " + AppController.get(activity).getGson().toJson(students));
         marksReportObjects.clear();
+        absent_count = 0;
+        pass_count = 0;
+        fail_count = 0;
         List<StudentList> auxList = new ArrayList<>();
 
         for (int j = 0; j < students.size(); j++) {
