@@ -90,7 +90,7 @@ public class MarksResultSummaryView extends BaseRecyclerView {
         for (int i = 0; i < values.length; i++) {
             float temp_count=values[i];
             double p=(temp_count/total)*100;
-            marksChartLabelObjects.add(new MarksChartLabelObject(summary_objects[i], String.valueOf(values[i]),
+            marksChartLabelObjects.add(new MarksChartLabelObject(summary_objects[i], String.valueOf(Math.round(values[i])),
                     colors[i],(int) p));
         }
         tv_pass_percent.setText(marksChartLabelObjects.get(0).getPercentage()+"%");
