@@ -1,5 +1,6 @@
 package com.jalvivio.schoolapp.teacher.selfattendance;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
@@ -43,6 +44,11 @@ public class SelfAttendanceView extends BaseRecyclerView {
     @BindView(R.id.tv_day_of_week)
     public TextView tv_day_of_week;
 
+    private ColorStateList defaultTimeTextColors;
+    private ColorStateList defaultTimeCardColors;
+    private ColorStateList defaultDayTextColors;
+    private ColorStateList defaultIndicatorColors;
+
 
     public SelfAttendanceView(@NonNull View view) {
         super(view);
@@ -50,6 +56,13 @@ public class SelfAttendanceView extends BaseRecyclerView {
 
 
     public void setupViews(SelfAttendanceObject data) {
+        if (defaultTimeTextColors == null) {
+            defaultTimeTextColors = tv_time_difference.getTextColors();
+            defaultTimeCardColors = card_time_difference.getCardBackgroundColor();
+            defaultDayTextColors = tv_day_of_week.getTextColors();
+            defaultIndicatorColors = card_indicator.getCardBackgroundColor();
+        }
+
         // If the date cannot be converted, the raw date string is shown instead.
         try {
             tv_nepali_date.setText(DateRoundOff.convertToReadableNepali(data.getAttendancedatebs()));
@@ -60,8 +73,12 @@ public class SelfAttendanceView extends BaseRecyclerView {
 
         if (data.getCheckintime() != null)
             tv_checked_in_time.setText(data.getCheckintime());
+        else
+            tv_checked_in_time.setText("--");
         if (data.getCheckouttime() != null)
             tv_checked_out_time.setText(data.getCheckouttime());
+        else
+            tv_checked_out_time.setText("--");
 
         // Only "Y" shows the verified badge; any other value hides it.
         if (data.getInvstatus().equals("Y")) {
@@ -77,6 +94,11 @@ public class SelfAttendanceView extends BaseRecyclerView {
         }
 
         tv_day_of_week.setText(DateRoundOff.getDayOfWeek(data.getAttendancedatebs()));
+
+        tv_time_difference.setTextColor(defaultTimeTextColors);
+        card_time_difference.setCardBackgroundColor(defaultTimeCardColors);
+        tv_day_of_week.setTextColor(defaultDayTextColors);
+        card_indicator.setCardBackgroundColor(defaultIndicatorColors);
 
         // Both times present means a complete day, shown as the duration on the active colour. If
         // the time calculation throws, the row falls back to lightgreenery and "Not available".
