@@ -55,6 +55,7 @@ public class TeacherClassRoutineFragment extends BaseFragment implements DayFilt
 
     SectionsPageAdapter viewpagerAdapter;
     int current_item = 0;
+    TabLayout.OnTabSelectedListener tabSelectedListener;
 
     /**
      * Nepali tab titles. They line up by index with days_def, so both arrays must keep six entries
@@ -247,7 +248,10 @@ public class TeacherClassRoutineFragment extends BaseFragment implements DayFilt
 
         }
         // Swaps the highlight colours between the tab being selected and the one being left.
-        tab_days.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tab_days.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Any exception is swallowed, so a tab without the custom view stays unstyled
@@ -283,7 +287,8 @@ public class TeacherClassRoutineFragment extends BaseFragment implements DayFilt
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tab_days.addOnTabSelectedListener(tabSelectedListener);
     }
 
 }
