@@ -202,9 +202,12 @@ public class TeacherAttendanceView extends BaseRecyclerView implements TeacherHo
         alertimg.setImageResource(R.drawable.ic_warning);
         tv_attendance_status.setTextColor(ContextCompat.getColor(activity, R.color.attendancenottakentext));
         attrelative.setBackgroundColor(ContextCompat.getColor(activity, R.color.attendancenottakenbackground));
+        present_percent=0;
+        absent_percent=0;
+        tv_attendance_percent.setText((int) present_percent + "%");
+        fitchart.setValue(present_percent);
         mlist.clear();
-        // The percent strings come from whatever present_percent and absent_percent last held.
-        // Before any successful report, that is 0.
+        // The percentages are reset to 0 above, so no values from an earlier report remain.
         mlist.add(new ParentAttendanceObject("Present", "0", R.color.active_color, String.valueOf((int) present_percent)));
         mlist.add(new ParentAttendanceObject("Absent", "0", R.color.inactive_color, String.valueOf((int) absent_percent)));
         adapter.notifyDataSetChanged();
