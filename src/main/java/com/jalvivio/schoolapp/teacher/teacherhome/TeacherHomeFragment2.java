@@ -359,6 +359,7 @@ public class TeacherHomeFragment2 extends BaseFragment implements TeacherHomeCon
      */
     private void updateAttendanceSummary(String present, String absent, String total, String verified_status) {
         float total_student, present_student, absent_student;
+        attendance_verification_status = "y".equalsIgnoreCase(verified_status);
 
         if (getPref(SharedKeys.SelectedLanguage).equals("nepali")){
             tv_status.setText(NepaliLanguage.attendanceIsAvailable);
