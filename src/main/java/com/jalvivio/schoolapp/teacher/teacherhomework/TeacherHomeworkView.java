@@ -72,8 +72,8 @@ public class TeacherHomeworkView extends RecyclerView.ViewHolder{
                 tv_student_fraction.setText("Homework not checked");
                 btn_status.setText("Check Homework");
             }
-            // Unchecked rows show 0% and hide the completion icon; the chart value is not set on
-            // this path.
+            // Unchecked rows show 0% on the text and chart and hide the completion icon.
+            fitchart.setValue(0f);
             tv_percent.setText("0%");
             img_complete.setVisibility(View.GONE);
         } else {
