@@ -147,6 +147,8 @@ public class NewHomeworkCreatePresenter implements NewHomeworkCreateContractor.P
                 fileList[i] = MultipartBody.Part.createFormData(key, compressedFile.getName(), requestFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                view.onSaveError("Failed, Please try again Later.");
+                return;
             }
 
         }
