@@ -160,6 +160,7 @@ public class HomeworkCreateFragment extends BaseFragment implements HomeworkCrea
 
     @Override
     public void onHomeworkCreateSuccess(String message) {
+        CustomProgressDialog.dismissDialog();
 
         // The activity is finished only after the user taps OK, which closes the whole create
         // flow.
