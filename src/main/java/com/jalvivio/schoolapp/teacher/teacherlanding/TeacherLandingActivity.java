@@ -395,7 +395,7 @@ public class TeacherLandingActivity extends BaseActivity implements NavigationVi
 
                             Intent i = new Intent(getActivityContext(), LoginActivity.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
                             finish();
 
