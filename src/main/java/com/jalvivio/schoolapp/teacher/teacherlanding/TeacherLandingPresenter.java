@@ -188,7 +188,7 @@ public class TeacherLandingPresenter implements TeacherLandingContractor.Present
                                 } else {
                                     Intent intent = new Intent(activity, LoginActivity.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     activity.startActivity(intent);
                                     // The login screen is launched before this screen is closed.
                                     view.closeActivity();
