@@ -58,7 +58,8 @@ public class UpdateAttendancePresenter implements UpdateAttendanceContractor.Pre
         for (int i=0; i < studentlist.size(); i++){
             // Checks against the static total on UpdateAttendanceActivity. With 20 working days,
             // one student at 21 present days stops the save and nothing is sent.
-            if(UpdateAttendanceActivity.totalWorkingDays<Integer.parseInt(studentlist.get(i).getTotalpresentdays())){
+            String presentdays = studentlist.get(i).getTotalpresentdays();
+            if(presentdays!=null && UpdateAttendanceActivity.totalWorkingDays<Integer.parseInt(presentdays)){
                 view.unableToSave("One or more attendance has greater present days than the total working days. \n Please fix the issue and continue.");return;
             }
         }
