@@ -79,6 +79,7 @@ public class SmartLocationService extends Service {
             @Override
             public void run() {
                 Intent intent = new Intent(str_receiver);
+                intent.setPackage(getPackageName());
                 intent.putExtra("lat", location.getLatitude());
                 intent.putExtra("long", location.getLongitude());
                 intent.putExtra("address", addressOf(location));
