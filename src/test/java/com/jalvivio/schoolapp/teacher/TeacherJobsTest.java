@@ -401,7 +401,7 @@ public class TeacherJobsTest {
         AppRun.settle();
         View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (char ch : (marks + "K").toCharArray()) {
-            int key = ch == 'K' ? 12 : ch == '0' ? 10 : ch - '1';
+            int key = ch == 'K' ? 12 : ch == '0' ? 10 : ch == '.' ? 9 : ch - '1';
             row(pad, R.id.recylerview, key).performClick();
         }
         AppRun.settle();
@@ -961,6 +961,10 @@ public class TeacherJobsTest {
         View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Entered marks is greater than full marks!", text(pad, R.id.tv_error));
         assertEquals("Tap to enter marks", text(page, R.id.tv_theory_marks));
+        ShadowDialog.getLatestDialog().dismiss();
+        page.findViewById(R.id.tv_theory_marks).performClick();
+        typeMarks("."); // a lone point is taken as 0
+        assertEquals("0.", text(page, R.id.tv_theory_marks));
 
         UpdateAttendanceActivity update = (UpdateAttendanceActivity) tapRow(drawer(a, "Update Attendance"), 1);
         ((EditText) pageShowing((ViewPager) update.findViewById(R.id.viewpager), "Aarav Poudel").findViewById(R.id.et_workings_days)).setText("60");

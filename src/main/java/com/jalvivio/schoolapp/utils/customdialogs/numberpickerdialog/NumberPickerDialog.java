@@ -68,7 +68,7 @@ public class NumberPickerDialog implements NumberPickerContractor.View{
     public void addValue(String number) {
         tv_error.setVisibility(android.view.View.GONE);
         if(tv_entered_values.getText().equals("0.0")){
-            tv_entered_values.setText(number);
+            tv_entered_values.setText(number.equals(".") ? "0." : number);
         }else{
             if(number.equals(".")){
                 if(!tv_entered_values.getText().toString().contains(".")){
