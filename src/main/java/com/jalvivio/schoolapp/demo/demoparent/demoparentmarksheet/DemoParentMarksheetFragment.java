@@ -68,7 +68,7 @@ public class DemoParentMarksheetFragment extends BaseFragment {
         TextView tv = (TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.demo_tv_title);
         CardView cardView = (CardView) tabs.getTabAt(0).getCustomView().findViewById(R.id.demo_card_bg);
         tv.setText("FIRST TERMINAL EXAMINATION");
-        tv.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.bg_color));
+        tv.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white_color));
         cardView.setCardBackgroundColor(ContextCompat.getColor(getActivityContext(), R.color.active_color));
 
         tabs.getTabAt(1).setCustomView((RelativeLayout) LayoutInflater.from(getActivityContext()).inflate(R.layout.demo_custom_homework_tabs, null));

@@ -102,7 +102,7 @@ public class DemoTeacherHomeworkFragment extends BaseFragment implements DemoTea
         CardView demo_card_pay_slip = demo_tabs_homework_switch.getTabAt(0).getCustomView().findViewById(R.id.demo_card_bg);
 
         demo_tv_pay_slip.setText("CREATE ASSIGNMENT");
-        demo_tv_pay_slip.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.bg_color));
+        demo_tv_pay_slip.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white_color));
         demo_card_pay_slip.setCardBackgroundColor(ContextCompat.getColor(getActivityContext(),R.color.active_color));
 
         /**add second layout to second tab iteam**/
