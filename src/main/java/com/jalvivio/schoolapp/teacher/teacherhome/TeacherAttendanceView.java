@@ -154,8 +154,8 @@ public class TeacherAttendanceView extends BaseRecyclerView implements TeacherHo
             float total=Float.parseFloat(object.getTotalStudent());
             float present=Float.parseFloat(object.getPresentstudent());
             float absent=Float.parseFloat(object.getAbsentstudent());
-            present_percent=(present/total)*100;
-            absent_percent=(absent/total)*100;
+            present_percent=total!=0?(present/total)*100:0;
+            absent_percent=total!=0?(absent/total)*100:0;
         }
         // The cast truncates rather than rounds: 66.67 is shown as "66%".
         tv_attendance_percent.setText((int) present_percent + "%");

@@ -133,8 +133,8 @@ public class ManagementAttendanceSummaryView extends BaseRecyclerView implements
             float totalstudent = Float.parseFloat(list.getTotalstudent());
             float totalpresent = Float.parseFloat(list.getTotalpresent());
             float totalabsent = Float.parseFloat(list.getTotalabsent());
-            present_percent = (totalpresent/totalstudent)*100;
-            absent_percent = (totalabsent/totalstudent)*100;
+            present_percent = totalstudent != 0 ? (totalpresent/totalstudent)*100 : 0;
+            absent_percent = totalstudent != 0 ? (totalabsent/totalstudent)*100 : 0;
         }
         // The cast truncates, so 72.5 shows as "72%" while the chart gets the unrounded value.
         tv_attendance_percent.setText((int)present_percent+"%");

@@ -132,10 +132,9 @@ public class FinalGradesDetailOverview extends BaseRecyclerView {
 
 
         // Attendance percent is present * 100 / working, for example 45 and 50 give 4500 / 50 =
-        // 90. Float.valueOf throws on null or non-numeric text. With zero working days the float
-        // division gives Infinity, or NaN when present is also zero.
+        // 90. Float.valueOf throws on null or non-numeric text. Zero working days give 0.
         float fraction = Float.valueOf(present_days) * 100;
-            fraction = fraction / Float.valueOf(working_days);
+            fraction = Float.valueOf(working_days) == 0 ? 0 : fraction / Float.valueOf(working_days);
             attendancechart.setValue(fraction);
 
 
