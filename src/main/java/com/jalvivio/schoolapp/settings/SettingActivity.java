@@ -189,6 +189,7 @@ public class SettingActivity extends BaseActivity {
 
                              @Override
                              public void OnSuccess(JsonObject object) {
+                                 CustomProgressDialog.dismissDialog();
                                  // clearAll removes every key, the language choice included. The
                                  // two language keys are then written back from
                                  // AppController.current_language.

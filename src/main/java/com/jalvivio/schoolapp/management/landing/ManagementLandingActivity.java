@@ -411,6 +411,7 @@ public class ManagementLandingActivity extends BaseActivity implements Navigatio
                         .start(new OnResponse() {
                             @Override
                             public void OnSuccess(JsonObject response) {
+                                CustomProgressDialog.dismissDialog();
                                 // Clears every stored preference, then writes the language choice
                                 // back so it survives logout.
                                 SharedPrefsHelper.clearAll(getActivityContext());

@@ -150,6 +150,7 @@ public class ManagementLandingPresenter implements ManagementLandingContractor.P
                                 .start(new OnResponse() {
                                     @Override
                                     public void OnSuccess(JsonObject responseObject) {
+                                        CustomProgressDialog.dismissDialog();
                                         // clear sharedpreferences and redirect to loginactivity
                                         SharedPrefsHelper.clearAll(activity);
                                         // clearAll also wipes the language choice, so it is

@@ -137,6 +137,7 @@ public class ParentLandingPresenter implements ParentLandingContractor.Presenter
                                 .start(new OnResponse() {
                                     @Override
                                     public void OnSuccess(JsonObject object) {
+                                        CustomProgressDialog.dismissDialog();
                                         SharedPrefsHelper.clearAll(activity);
                                         SharedPrefsHelper.setSharedPreferences(activity, IsLanguageSelected, "y");
                                         SharedPrefsHelper.setSharedPreferences(activity, SelectedLanguage, AppController.current_language);

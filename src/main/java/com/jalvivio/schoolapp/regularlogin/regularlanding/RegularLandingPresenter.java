@@ -111,6 +111,7 @@ public class RegularLandingPresenter implements RegularLandingContractor.Present
                                 .start(new OnResponse() {
                                     @Override
                                     public void OnSuccess(JsonObject object) {
+                                        CustomProgressDialog.dismissDialog();
                                         // clearAll also erases the language choice, so the two
                                         // language keys are written back straight afterwards.
                                         // Moving them above clearAll would lose them.

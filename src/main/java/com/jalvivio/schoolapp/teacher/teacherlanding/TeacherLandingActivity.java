@@ -380,6 +380,7 @@ public class TeacherLandingActivity extends BaseActivity implements NavigationVi
                 new SetRequest().get(getApplicationContext()).set(AppController.get(getApplicationContext()).getService().logout(SharedPrefsHelper.getSharedPreferences(getActivityContext(), SharedKeys.DeviceIdFCM, ""))).start(new OnResponse() {
                     @Override
                     public void OnSuccess(JsonObject response) {
+                        CustomProgressDialog.dismissDialog();
                         // Wipes every stored preference, then writes back the language flag and
                         // the current language so the chosen language survives logout.
                         SharedPrefsHelper.clearAll(getActivityContext());

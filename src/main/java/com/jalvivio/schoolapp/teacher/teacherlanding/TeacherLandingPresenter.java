@@ -171,6 +171,7 @@ public class TeacherLandingPresenter implements TeacherLandingContractor.Present
                                 ).start(new OnResponse() {
                             @Override
                             public void OnSuccess(JsonObject object) {
+                                CustomProgressDialog.dismissDialog();
                                 //After logout, clear shared prefs, keep the chosen language and go to Login Activity.
                                 SharedPrefsHelper.clearAll(activity);
                                 // These writes must come after clearAll, or they would be wiped.
