@@ -39,10 +39,11 @@ public class TeacherCheckUpdatePresenter implements TeacherCheckUpdateContractor
               public void OnSuccess(JsonObject jsonObject) {
                   ResponseClass.LoginResponse response = AppController.get(context).getGson().fromJson(jsonObject.toString(), ResponseClass.LoginResponse.class);
 
-                  // Only sets the flag. With one role or none, the key is not written and any
-                  // earlier "y" stays.
+                  // "y" with more than one role, "n" with one role or none.
                   if (response.getResponse().getRole_list().size() > 1) {
                       SharedPrefsHelper.setSharedPreferences(context, SharedKeys.IsMultipleLogin, "y");
+                  } else {
+                      SharedPrefsHelper.setSharedPreferences(context, SharedKeys.IsMultipleLogin, "n");
                   }
 
                   // Stores the profile with user type "t". This must run before the class-teacher

@@ -40,11 +40,14 @@ public class ManagementCheckUpdatePresenter implements ManagementCheckUpdateCont
                     public void OnSuccess(JsonObject object) {
 
                         ResponseClass.LoginResponse response = AppController.get(context).getGson().fromJson(object.toString(), ResponseClass.LoginResponse.class);
-                        // More than one role sets the multiple-login flag to "y". One role or none
-                        // leaves the stored flag as it was, because this code never clears it.
+                        // More than one role sets the multiple-login flag to "y", one role or none to "n".
                         if(response.getResponse().getRole_list().size()>1)
                         {
                             SharedPrefsHelper.setSharedPreferences(context, SharedKeys.IsMultipleLogin,"y");
+                        }
+                        else
+                        {
+                            SharedPrefsHelper.setSharedPreferences(context, SharedKeys.IsMultipleLogin,"n");
                         }
                         // The user type is always stored as "s" here, whatever the response holds.
                         setupBasicProfile(response.getResponse().getProfileObject(),"s",response.getResponse().getgMapDetailObject());

@@ -39,10 +39,11 @@ public class RegularCheckUpdatePresenter implements RegularCheckUpdateContractor
                     public void OnSuccess(JsonObject object) {
                         ResponseClass.LoginResponse response = AppController.get(context).getGson().fromJson(object.toString(), ResponseClass.LoginResponse.class);
 
-                        // IsMultipleLogin is written only when more than one role comes back. A
-                        // single role leaves any earlier value unchanged.
+                        // IsMultipleLogin is "y" when more than one role comes back, else "n".
                         if(response.getResponse().getRole_list().size()>1){
                             SharedPrefsHelper.setSharedPreferences(context,SharedKeys.IsMultipleLogin,"y");
+                        } else {
+                            SharedPrefsHelper.setSharedPreferences(context,SharedKeys.IsMultipleLogin,"n");
                         }
                         // The user type stored here is always "r".
                         setupBasicProfile(response.getResponse().getProfileObject(), "r", response.getResponse().getgMapDetailObject());
