@@ -94,7 +94,7 @@ public class FounderLandingActivity extends BaseActivity implements FounderLandi
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
-                textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+                textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                 ImageView imageView = (ImageView) tab.getCustomView().findViewById(R.id.img_tab);
                 imageView.setImageResource(tabObjects.get(tab.getPosition()).getImage());
             }
