@@ -202,7 +202,7 @@ public class ClassFilterFragment extends BottomSheetDialogFragment implements Cl
     public void onOkPressed()
     {
         // If the user never tapped, this passes the stored ids with their row's name.
-        innerInterface.OnClassSectionIdOK(selected_class_id,selected_section_id,selected_class_section_name);
+        if (innerInterface != null) innerInterface.OnClassSectionIdOK(selected_class_id,selected_section_id,selected_class_section_name);
         // Removes itself through the activity's fragment manager instead of calling dismiss.
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.remove(me).commit();

@@ -20,8 +20,8 @@ import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 import com.jalvivio.schoolapp.utils.language.NepaliLanguage;
 
 /**
- * Bottom sheet with two bulk actions for the attendance list. setPresenter must be called before
- * the sheet is shown, because both tap handlers call presenter directly.
+ * Bottom sheet with two bulk actions for the attendance list. setPresenter is called before the
+ * sheet is shown; a sheet recreated without a presenter only closes when an action is tapped.
  */
 public class AttendanceFilter extends BottomSheetDialogFragment {
 
@@ -77,14 +77,14 @@ public class AttendanceFilter extends BottomSheetDialogFragment {
      */
     @OnClick(R.id.layout_select_all)
     public void selectAll() {
-        presenter.selectAll();
+        if (presenter != null) presenter.selectAll();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 
 
     @OnClick(R.id.layout_unselect_all)
     public void unSelectAll() {
-        presenter.unSelectAll();
+        if (presenter != null) presenter.unSelectAll();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 

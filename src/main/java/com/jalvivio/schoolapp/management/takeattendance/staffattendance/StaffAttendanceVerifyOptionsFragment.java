@@ -15,8 +15,8 @@ import butterknife.OnClick;
 import com.jalvivio.schoolapp.R;
 
 /**
- * Bottom sheet offering check-in or check-out verification. setPresenter must be called before it
- * is shown, since both options call the presenter.
+ * Bottom sheet offering check-in or check-out verification. setPresenter is called before it is
+ * shown; a sheet recreated without a presenter only closes when an option is tapped.
  */
 public class StaffAttendanceVerifyOptionsFragment extends BottomSheetDialogFragment {
 
@@ -42,7 +42,7 @@ public class StaffAttendanceVerifyOptionsFragment extends BottomSheetDialogFragm
     @OnClick(R.id.v_checkins)
     public void verifyCheckins()
     {
-        presenter.verifyCheckins();
+        if (presenter != null) presenter.verifyCheckins();
         // After forwarding to the presenter, the sheet removes itself, so one tap both verifies
         // and closes it.
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
@@ -51,7 +51,7 @@ public class StaffAttendanceVerifyOptionsFragment extends BottomSheetDialogFragm
     @OnClick(R.id.v_checkouts)
     public void verifyCheckouts()
     {
-        presenter.verifyCheckouts();
+        if (presenter != null) presenter.verifyCheckouts();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 }

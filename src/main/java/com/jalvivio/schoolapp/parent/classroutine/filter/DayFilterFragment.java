@@ -178,7 +178,7 @@ public class DayFilterFragment extends BottomSheetDialogFragment implements DayF
     public void okPressed(){
         // Sends the selected day's title, not its index, then removes this sheet through the
         // activity's fragment manager.
-        dayInterface.OnDaySelected(mlist.get(current_position).getTitle());
+        if (dayInterface != null) dayInterface.OnDaySelected(mlist.get(current_position).getTitle());
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 }

@@ -171,7 +171,7 @@ public class ExamFilterFragment extends BottomSheetDialogFragment implements Exa
     @OnClick(R.id.btn_ok)
     public void okButtonPress() {
         if (selected_exam_name != null) {
-            innerInterface.onExamTypeSelected(selected_exam_id, selected_exam_name);
+            if (innerInterface != null) innerInterface.onExamTypeSelected(selected_exam_id, selected_exam_name);
             SharedPrefsHelper.setSharedPreferences(getActivity(), SharedKeys.ExamId, selected_exam_id);
             SharedPrefsHelper.setSharedPreferences(getActivity(), SharedKeys.ExamName, selected_exam_name);
         }

@@ -44,8 +44,8 @@ public class CheckHomeworkOptions extends BottomSheetDialogFragment {
     CheckHomeworkPresenter presenter;
 
     /**
-     * Must be called before either option is tapped, because both click handlers call the
-     * presenter without a null check.
+     * Called before the sheet is shown. A sheet recreated without a presenter only closes when an
+     * option is tapped.
      */
     public void setPresenter(CheckHomeworkPresenter presenter) {
         this.presenter = presenter;
@@ -79,13 +79,13 @@ public class CheckHomeworkOptions extends BottomSheetDialogFragment {
     public void selectAll(){
         // The presenter is told first, and then the sheet is removed through the activity's
         // fragment manager.
-        presenter.selectAll();
+        if (presenter != null) presenter.selectAll();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 
     @OnClick(R.id.layout_unselect_all)
     public void unSelectAll(){
-        presenter.unSelectAll();
+        if (presenter != null) presenter.unSelectAll();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 }
