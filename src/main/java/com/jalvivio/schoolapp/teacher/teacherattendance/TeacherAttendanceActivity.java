@@ -58,6 +58,7 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
     AttendanceAdapter adapter;
     TeacherAttendancePresenter presenter;
     Summary summaryResponse;
+    Dialog verifyDialog;
 
 
     @Override
@@ -212,6 +213,7 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
      */
     public void showVerifyDialog(final Summary response, final String attendancemasterid) {
         final Dialog dialog = new Dialog(getActivityContext(), R.style.AppTheme_PopTheme);
+        verifyDialog = dialog;
         dialog.setContentView(R.layout.dialog_verify_attendance);
         dialog.setCancelable(false);
         Button cancel = (Button) dialog.findViewById(R.id.btn_cancel);
@@ -268,6 +270,7 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
     @Override
     public void onAttendanceVerified() {
         CustomProgressDialog.dismissDialog();
+        verifyDialog.dismiss();
         new ClickableOkDialog("Attendance has been verified", getActivityContext(), new OkInterface() {
             @Override
             public void onOK() {

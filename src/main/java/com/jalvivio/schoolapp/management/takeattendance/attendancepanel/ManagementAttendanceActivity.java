@@ -67,6 +67,7 @@ public class ManagementAttendanceActivity extends BaseActivity implements Teache
     String classid,sectionid,classname;
     String date;
     Summary summaryResponse;
+    Dialog verifyDialog;
 
     TeacherListingObject teacherListingObject;
 
@@ -199,6 +200,7 @@ public class ManagementAttendanceActivity extends BaseActivity implements Teache
     public void showVerifyDialog(final Summary response, final String attendancemasterid)
     {
         final Dialog codeDialog = new Dialog(getActivityContext(), R.style.AppTheme_PopTheme);
+        verifyDialog = codeDialog;
         codeDialog.setContentView(R.layout.dialog_verify_attendance);
         // The dialog cannot be dismissed with back or outside taps. The user must pick cancel or
         // verify, and each path ends the activity or waits for a presenter callback.
@@ -247,6 +249,7 @@ public class ManagementAttendanceActivity extends BaseActivity implements Teache
     @Override
     public void onAttendanceVerified() {
         CustomProgressDialog.dismissDialog();
+        verifyDialog.dismiss();
         new ClickableOkDialog("Attendance has been verified", getActivityContext(), new OkInterface() {
             @Override
             public void onOK() {
