@@ -34,7 +34,7 @@ public final class SchoolServer {
         ParentApi.register(router, school);
         TeacherApi.register(router, school);
         ManagementApi.register(router, school);
-        Management2Api.register(router, school);
+        ManagementApi.registerMarksAndNotices(router, school);
     }
 
     /** For tests, one line: the server on 127.0.0.1:8088 with a fresh copy of the shipped data. */
