@@ -95,8 +95,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Common-screen jobs C1-C4, C6-C19 (JOBS.md): each test starts from the splash screen, signs in
- * with a shipped login and walks the path JOBS.md gives against the school server stand-in.
+ * Common-screen jobs: each test starts from the splash screen, signs in with a shipped login and
+ * walks the job's path against the school server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -296,10 +296,10 @@ public class CommonJobsTest {
         return tapTo(profile, R.id.ic_settings, SettingActivity1.class);
     }
 
-    // ---- C1: settings list per role ------------------------------------------------------
+    // ---- settings list per role ------------------------------------------------------
 
     @Test
-    public void c1_settingsRowsFollowTheRoleAndOpenTheirScreens() {
+    public void settingsRowsFollowTheRoleAndOpenTheirScreens() {
         Activity landing = signIn(MANAGER, MANAGER_PW);
         SettingActivity1 settings = settingsOf(tapTo(landing, R.id.card_profile, ManagementProfileActivity.class));
         assertEquals(Arrays.asList("Routine", "Default class for class routine", "Tap to select",
@@ -341,10 +341,10 @@ public class CommonJobsTest {
         assertEquals("english", AppRun.pref(SharedKeys.SelectedLanguage));
     }
 
-    // ---- C2: default class-section, then used by the class routine --------------------------
+    // ---- default class-section, then used by the class routine --------------------------
 
     @Test
-    public void c2_defaultClassSectionIsKeptAndShownByTheClassRoutine() {
+    public void defaultClassSectionIsKeptAndShownByTheClassRoutine() {
         Activity landing = signIn(MANAGER, MANAGER_PW);
         SettingActivity1 settings = settingsOf(tapTo(landing, R.id.card_profile, ManagementProfileActivity.class));
         drain();
@@ -404,10 +404,10 @@ public class CommonJobsTest {
         return null;
     }
 
-    // ---- C3: default exam class -------------------------------------------------------------
+    // ---- default exam class -------------------------------------------------------------
 
     @Test
-    public void c3_defaultExamClassIsKept() {
+    public void defaultExamClassIsKept() {
         Activity landing = signIn(TEACHER, TEACHER_PW);
         SettingActivity1 settings = settingsOf(tapTo(landing, R.id.card_profile, TeacherProfileActivity.class));
         drain();
@@ -429,7 +429,7 @@ public class CommonJobsTest {
         assertEquals("Ten", highlighted(picker, R.id.defaultexamrecyclerView));
     }
 
-    // ---- C4: attendance reminders -----------------------------------------------------------
+    // ---- attendance reminders -----------------------------------------------------------
 
     private static int cardColor(Activity a, int card) {
         return ((CardView) a.findViewById(card)).getCardBackgroundColor().getDefaultColor();
@@ -444,7 +444,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c4_reminderDaysAndTimesAreKeptAndAlarmsSet() {
+    public void reminderDaysAndTimesAreKeptAndAlarmsSet() {
         Activity landing = signIn(TEACHER, TEACHER_PW);
         SettingActivity1 settings = settingsOf(tapTo(landing, R.id.card_profile, TeacherProfileActivity.class));
         AttendanceSettingActivity reminders = tapTo(settings, "Attendance reminders", AttendanceSettingActivity.class);
@@ -506,7 +506,7 @@ public class CommonJobsTest {
         throw new AssertionError("no alarm at " + hour);
     }
 
-    // ---- C6-C8: own profile edits kept through the server ----------------------------------
+    // ---- own profile edits kept through the server ----------------------------------
 
     private static void editText(Activity profile, int pencil, String value) {
         tap(profile, pencil);
@@ -523,7 +523,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c6_managementEditsOwnProfile() {
+    public void managementEditsOwnProfile() {
         Activity landing = signIn(MANAGER, MANAGER_PW);
         ManagementProfileActivity profile = tapTo(landing, R.id.card_profile, ManagementProfileActivity.class);
         assertEquals("Sita Sharma", text(profile, R.id.tv_name));
@@ -543,7 +543,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c7_teacherEditsOwnProfile() {
+    public void teacherEditsOwnProfile() {
         Activity landing = signIn(TEACHER, TEACHER_PW);
         TeacherProfileActivity profile = tapTo(landing, R.id.card_profile, TeacherProfileActivity.class);
         assertEquals("Hari Thapa", text(profile, R.id.tv_name));
@@ -566,7 +566,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c8_parentEditsContactData() {
+    public void parentEditsContactData() {
         Activity landing = signIn(PARENT, PARENT_PW);
         ParentProfileActivity profile = tapTo(landing, R.id.card_profile, ParentProfileActivity.class);
         assertEquals("Sanjana Khadka", text(profile, R.id.tv_name));
@@ -596,10 +596,10 @@ public class CommonJobsTest {
         assertEquals("Male", text(profile, R.id.tv_gender));
     }
 
-    // ---- C9: school profile -------------------------------------------------------------------
+    // ---- school profile -------------------------------------------------------------------
 
     @Test
-    public void c9_schoolProfile() {
+    public void schoolProfile() {
         Activity landing = signIn(MANAGER, MANAGER_PW);
         OrganizationProfileActivity school = grid(landing, "School Profile", OrganizationProfileActivity.class);
         assertEquals("Shree Deurali Model Secondary School", text(school, R.id.tv_org_name));
@@ -609,11 +609,11 @@ public class CommonJobsTest {
         assertEquals("Not Available", text(school, R.id.tv_website));
     }
 
-    // ---- C10: notifications made by another user's action ----------------------------------
+    // ---- notifications made by another user's action ----------------------------------
 
     @Test
     @Config(qualifiers = "w320dp-h480dp")
-    public void c10_notificationsFromAnotherUsersActionPaged() {
+    public void notificationsFromAnotherUsersActionPaged() {
         Activity landing = signIn(MANAGER, MANAGER_PW);
         AttendanceTypeChooserActivity chooser = grid(landing, "Take Attendance", AttendanceTypeChooserActivity.class);
         StaffAttendanceActivity staff = tapTo(chooser, R.id.card_attendance_staff, StaffAttendanceActivity.class);
@@ -646,7 +646,7 @@ public class CommonJobsTest {
         assertTrue(shows(bell, "You have no notifications yet."));
     }
 
-    // ---- C11-C12: a notice published by management reaches its audience ---------------------
+    // ---- a notice published by management reaches its audience ---------------------
 
     /** A picture the gallery hands back: one of the app's drawables, its bytes a 1x1 PNG. */
     private static Uri picture() {
@@ -686,7 +686,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c11_noticeReachesItsAudienceOnly() {
+    public void noticeReachesItsAudienceOnly() {
         publishForParents("Sports week kit", "Bring the house T-shirt from Poush 15.");
         Activity parent = as(PARENT, PARENT_PW);
         NoticeActivity board = drawer(parent, R.id.nav_notice, NoticeActivity.class);
@@ -699,7 +699,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c12_noticeOpensZoomsAndShares() {
+    public void noticeOpensZoomsAndShares() {
         publishForParents("Sports week kit", "Bring the house T-shirt from Poush 15.");
         Activity parent = as(PARENT, PARENT_PW);
         NoticeActivity board = drawer(parent, R.id.nav_notice, NoticeActivity.class);
@@ -728,7 +728,7 @@ public class CommonJobsTest {
         assertEquals("Bring the house T-shirt from Poush 15.", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // ---- C13: events of a BS month ------------------------------------------------------------
+    // ---- events of a BS month ------------------------------------------------------------
 
     private static void awaitMonth(EventsActivity events) {
         idleFor(1200);
@@ -736,7 +736,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c13_eventsOfTheShownBsMonth() {
+    public void eventsOfTheShownBsMonth() {
         Activity parent = signIn(PARENT, PARENT_PW);
         EventsActivity events = drawer(parent, R.id.nav_events, EventsActivity.class);
         awaitMonth(events);   // today: Poush 2083
@@ -756,10 +756,10 @@ public class CommonJobsTest {
         assertEquals(View.GONE, events.findViewById(R.id.recyclerview).getVisibility());
     }
 
-    // ---- C14: staff directory ----------------------------------------------------------------
+    // ---- staff directory ----------------------------------------------------------------
 
     @Test
-    public void c14_staffSortedWithDetailCallAndEmail() {
+    public void staffSortedWithDetailCallAndEmail() {
         Activity teacher = signIn(TEACHER, TEACHER_PW);
         StaffListingActivity staff = grid(teacher, "Staff", StaffListingActivity.class);
         assertEquals(Arrays.asList("A", "Anita Shrestha", "B", "Bikash Gurung", "G", "Gita Kumari Rai", "H", "Hari Bahadur Thapa",
@@ -802,10 +802,10 @@ public class CommonJobsTest {
         return out;
     }
 
-    // ---- C15: messenger prototype -------------------------------------------------------------
+    // ---- messenger prototype -------------------------------------------------------------
 
     @Test
-    public void c15_messengerShowsConversations() {
+    public void messengerShowsConversations() {
         Activity landing = signIn(MANAGER, MANAGER_PW);
         MessengerActivity chat = tapTo(landing, R.id.img_chat, MessengerActivity.class);
         RecyclerView rows = chat.findViewById(R.id.recyclerview);
@@ -827,7 +827,7 @@ public class CommonJobsTest {
         return out;
     }
 
-    // ---- C16-C18: parent feedback ------------------------------------------------------------
+    // ---- parent feedback ------------------------------------------------------------
 
     private static RatingSelectActivity feedbackHub(Activity parent) {
         return drawer(parent, R.id.nav_feedback, RatingSelectActivity.class);
@@ -878,7 +878,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c16_parentSeesTheFeedbackTheySent() {
+    public void parentSeesTheFeedbackTheySent() {
         Activity parent = signIn(PARENT, PARENT_PW);
         RatingSelectActivity hub = feedbackHub(parent);
         View history = page(hub, R.id.tablayout, R.id.viewpager, 1);
@@ -894,7 +894,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c17_schoolFeedbackReachesManagement() {
+    public void schoolFeedbackReachesManagement() {
         sendSchoolFeedback(feedbackHub(signIn(PARENT, PARENT_PW)), "Please add a second school bus to Sunakothi.");
         ReceivedFeedbackActivity received = grid(as(MANAGER, MANAGER_PW), "All Feedbacks", ReceivedFeedbackActivity.class);
         View forSchool = page(received, R.id.tablayout, R.id.viewpager, 0);
@@ -902,7 +902,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void c18_teacherFeedbackReachesManagement() {
+    public void teacherFeedbackReachesManagement() {
         sendTeacherFeedback(feedbackHub(signIn(PARENT, PARENT_PW)), "Gita Rai", "Science homework is too long.");
         ReceivedFeedbackActivity received = grid(as(MANAGER, MANAGER_PW), "All Feedbacks", ReceivedFeedbackActivity.class);
         View forTeachers = page(received, R.id.tablayout, R.id.viewpager, 1);
@@ -910,10 +910,10 @@ public class CommonJobsTest {
         assertTrue(texts(forTeachers).toString(), texts(forTeachers).contains("Gita Kumari Rai"));
     }
 
-    // ---- C19: app feedback form ---------------------------------------------------------------
+    // ---- app feedback form ---------------------------------------------------------------
 
     @Test
-    public void c19_appFeedbackFormChecksTopicAndText() {
+    public void appFeedbackFormChecksTopicAndText() {
         signIn(MANAGER, MANAGER_PW);
         FeedbackActivity form = AppRun.start(FeedbackActivity.class);   // started by nothing: host only
         tap(form, R.id.btn_send);

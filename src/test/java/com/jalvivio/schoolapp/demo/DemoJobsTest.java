@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Demo jobs D1-D13: the host starts DemoUserSelectionActivity, the visitor picks a role and walks
+ * Demo jobs: the host starts DemoUserSelectionActivity, the visitor picks a role and walks
  * through the tabs of that role's demo; each test checks what the screens show.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,9 +114,9 @@ public class DemoJobsTest {
         return ((TextView) tabs.getTabAt(i).getCustomView().findViewById(textId)).getText().toString();
     }
 
-    // D1: the four role cards open the three demo landings; the chooser stays underneath.
+    // The four role cards open the three demo landings; the chooser stays underneath.
     @Test
-    public void d1_rolesOpenTheirDemo() {
+    public void rolesOpenTheirDemo() {
         assertNotNull(pick(R.id.guest_school, DemoOrganizationHomeActivity.class));
         assertNotNull(pick(R.id.cv_guest_teacher, DemoTeacherLandingActivity.class));
         assertNotNull(pick(R.id.demo_cv_parent, DemoParentLandingActivity.class));
@@ -127,9 +127,9 @@ public class DemoJobsTest {
         assertFalse(chooser.isFinishing());
     }
 
-    // D2: school home: tabs, greeting, today's dates, attendance 49 %, accounts, five notices.
+    // School home: tabs, greeting, today's dates, attendance 49 %, accounts, five notices.
     @Test
-    public void d2_schoolHomeShowsSampleRows() {
+    public void schoolHomeShowsSampleRows() {
         DemoOrganizationHomeActivity a = pick(R.id.guest_school, DemoOrganizationHomeActivity.class);
         assertTitles((TabLayout) a.findViewById(R.id.demo_tabs), "Home", "Homework", "Class Routine");
         View home = tab(a, 0);
@@ -154,9 +154,9 @@ public class DemoJobsTest {
         assertEquals("21 Nov 2019 at 4:09", text(notice, R.id.demo_tv_posted_time));
     }
 
-    // D3: the "Homework" tab lists each class with its subjects' homework check state.
+    // The "Homework" tab lists each class with its subjects' homework check state.
     @Test
-    public void d3_schoolHomeworkOverview() {
+    public void schoolHomeworkOverview() {
         DemoOrganizationHomeActivity a = pick(R.id.guest_school, DemoOrganizationHomeActivity.class);
         View page = tab(a, 1);
         assertEquals("Homework", text(a.getWindow().getDecorView(), R.id.demo_tv_current_tab_title));
@@ -171,9 +171,9 @@ public class DemoJobsTest {
         assertEquals("Not checked", text(cell, R.id.tv_hw_status));
     }
 
-    // D4: the school's class routine has one page per day, Sun to Fri.
+    // The school's class routine has one page per day, Sun to Fri.
     @Test
-    public void d4_schoolClassRoutineDays() {
+    public void schoolClassRoutineDays() {
         DemoOrganizationHomeActivity a = pick(R.id.guest_school, DemoOrganizationHomeActivity.class);
         View page = tab(a, 2);
         assertEquals("Class Routine", text(a.getWindow().getDecorView(), R.id.demo_tv_current_tab_title));
@@ -181,9 +181,9 @@ public class DemoJobsTest {
         assertEquals(6, ((ViewPager) page.findViewById(R.id.demo_viewpager)).getAdapter().getCount());
     }
 
-    // D5: teacher home: five tabs; greeting, dates, notices and the next class.
+    // Teacher home: five tabs; greeting, dates, notices and the next class.
     @Test
-    public void d5_teacherHome() {
+    public void teacherHome() {
         DemoTeacherLandingActivity a = pick(R.id.cv_guest_teacher, DemoTeacherLandingActivity.class);
         assertTitles((TabLayout) a.findViewById(R.id.demo_tabs), "Home", "My Attendance", "Homework", "Class Routine", "Ledger");
         View home = tab(a, 0);
@@ -196,9 +196,9 @@ public class DemoJobsTest {
         assertEquals("Science", text(schedule, R.id.tv_subjectname));
     }
 
-    // D6: the teacher's month: calendar grid of this month, counts in their slots, and a picked month.
+    // The teacher's month: calendar grid of this month, counts in their slots, and a picked month.
     @Test
-    public void d6_teacherAttendanceMonth() {
+    public void teacherAttendanceMonth() {
         DemoTeacherLandingActivity a = pick(R.id.cv_guest_teacher, DemoTeacherLandingActivity.class);
         View page = tab(a, 1);
         String[] ym = DateRoundOff.getThiMonth().split("-");
@@ -236,9 +236,9 @@ public class DemoJobsTest {
         assertEquals(ContextCompat.getColor(page.getContext(), R.color.red_color), sat.getCurrentTextColor());
     }
 
-    // D7: teacher homework: create/check tabs and the homework grid filled by the presenter.
+    // Teacher homework: create/check tabs and the homework grid filled by the presenter.
     @Test
-    public void d7_teacherHomework() {
+    public void teacherHomework() {
         DemoTeacherLandingActivity a = pick(R.id.cv_guest_teacher, DemoTeacherLandingActivity.class);
         View page = tab(a, 2);
         TabLayout switcher = page.findViewById(R.id.demo_tabs_homework_switch);
@@ -248,9 +248,9 @@ public class DemoJobsTest {
         assertNotNull(row(page, R.id.demo_recyclerview, 0));
     }
 
-    // D8: class routine of teacher and parent: six day tabs, the selected one drawn active.
+    // Class routine of teacher and parent: six day tabs, the selected one drawn active.
     @Test
-    public void d8_classRoutineDays() {
+    public void classRoutineDays() {
         DemoTeacherLandingActivity t = pick(R.id.cv_guest_teacher, DemoTeacherLandingActivity.class);
         assertRoutineTabs(t, tab(t, 3));
         DemoParentLandingActivity p = pick(R.id.demo_cv_parent, DemoParentLandingActivity.class);
@@ -277,9 +277,9 @@ public class DemoJobsTest {
         return card.getCardBackgroundColor().getDefaultColor();
     }
 
-    // D9: teacher ledger: the row's menu shows the picked entry's name.
+    // Teacher ledger: the row's menu shows the picked entry's name.
     @Test
-    public void d9_teacherLedgerMenu() {
+    public void teacherLedgerMenu() {
         DemoTeacherLandingActivity a = pick(R.id.cv_guest_teacher, DemoTeacherLandingActivity.class);
         View page = tab(a, 4);
         assertEquals(1, count(page, R.id.demo_recyclerview));
@@ -294,9 +294,9 @@ public class DemoJobsTest {
         assertEquals(item.getTitle().toString(), ShadowToast.getTextOfLatestToast());
     }
 
-    // D10: parent/student home: five tabs; greeting, dates, attendance, notices, homework due.
+    // Parent/student home: five tabs; greeting, dates, attendance, notices, homework due.
     @Test
-    public void d10_parentHome() {
+    public void parentHome() {
         DemoParentLandingActivity a = pick(R.id.demo_cv_student, DemoParentLandingActivity.class);
         assertTitles((TabLayout) a.findViewById(R.id.demo_tabs), "Home", "Homework", "Class Routine", "Exam Routine", "Marksheet");
         View home = tab(a, 0);
@@ -310,9 +310,9 @@ public class DemoJobsTest {
         assertEquals("Deadline for Homework: 2076-11-17", text(homework, R.id.demo_tv_submissiondate));
     }
 
-    // D11: parent homework list: two homework rows.
+    // Parent homework list: two homework rows.
     @Test
-    public void d11_parentHomework() {
+    public void parentHomework() {
         DemoParentLandingActivity a = pick(R.id.demo_cv_parent, DemoParentLandingActivity.class);
         View page = tab(a, 1);
         assertEquals("Homework", text(a.getWindow().getDecorView(), R.id.demo_tv_current_tab_title));
@@ -324,9 +324,9 @@ public class DemoJobsTest {
         }
     }
 
-    // D12: parent exam routine: two terms, each page with two exam rows.
+    // Parent exam routine: two terms, each page with two exam rows.
     @Test
-    public void d12_parentExamRoutine() {
+    public void parentExamRoutine() {
         DemoParentLandingActivity a = pick(R.id.demo_cv_parent, DemoParentLandingActivity.class);
         View page = tab(a, 3);
         assertTerms(page);
@@ -335,9 +335,9 @@ public class DemoJobsTest {
         assertEquals(2, count(page(terms, 1), R.id.demo_recyclerview));
     }
 
-    // D13: parent marksheet: two terms, each page with its result overview row.
+    // Parent marksheet: two terms, each page with its result overview row.
     @Test
-    public void d13_parentMarksheet() {
+    public void parentMarksheet() {
         DemoParentLandingActivity a = pick(R.id.demo_cv_parent, DemoParentLandingActivity.class);
         View page = tab(a, 4);
         assertEquals("Marksheet", text(a.getWindow().getDecorView(), R.id.demo_tv_current_tab_title));

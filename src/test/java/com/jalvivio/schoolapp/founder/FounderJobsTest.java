@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Founder jobs F1-F3: a teacher opens the founder landing from the chat icon of his landing and
+ * Founder jobs: a teacher opens the founder landing from the chat icon of his landing and
  * walks through its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,9 +85,9 @@ public class FounderJobsTest {
         return ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text)).getText().toString();
     }
 
-    // F1: the founder landing opens from the teacher landing with its cards and four tabs.
+    // The founder landing opens from the teacher landing with its cards and four tabs.
     @Test
-    public void f1_founderLandingOpens() {
+    public void founderLandingOpens() {
         FounderLandingActivity a = founder();
         TabLayout tabs = a.tabLayout;
         assertEquals(4, tabs.getTabCount());
@@ -98,10 +98,10 @@ public class FounderJobsTest {
         assertEquals(16, a.recyclerview.getAdapter().getItemCount());
     }
 
-    // F2: the STUDENTS tab greets the signed-in user, shows a quote of the school's bank, today and
+    // The STUDENTS tab greets the signed-in user, shows a quote of the school's bank, today and
     // the notices the school published.
     @Test
-    public void f2_studentsSummary() throws Exception {
+    public void studentsSummary() throws Exception {
         AppRun.setPref(SharedKeys.ApiToken, server.school().openSession("staff", "2", "s"));
         AppController.get(RuntimeEnvironment.getApplication()).getService().saveNotice("All", "", "", "Sports week",
                 "Sports week starts on Sunday.", null, "", "", "", "All", null).execute();
@@ -120,9 +120,9 @@ public class FounderJobsTest {
         AppRun.until("the notice", () -> texts(row(rv, 2)).contains("Sports week"));
     }
 
-    // F3: the BILLING, ATTENDANCE and HOMEWORK tabs open their pages.
+    // The BILLING, ATTENDANCE and HOMEWORK tabs open their pages.
     @Test
-    public void f3_otherTabs() {
+    public void otherTabs() {
         FounderLandingActivity a = founder();
         Class<?>[] pages = {BillFounderFragment.class, AttendanceFounderFragment.class, HomeworkFounderFragment.class};
         ViewPager pager = a.viewpager;

@@ -70,7 +70,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Management attendance jobs M1-M10: from the login through the landing's home cards, drawer grid
+ * Management attendance jobs: from the login through the landing's home cards, drawer grid
  * and attendance screens, against the school server stand-in. What teachers put in (class
  * attendance, check-ins) is put in through the teacher's own screens first.
  */
@@ -264,10 +264,10 @@ public class ManagementAttendanceJobsTest {
 
     // ---------------------------------------------------------------- jobs
 
-    // M1: the home dashboard: today's dates and event, the whole school's student attendance from
+    // The home dashboard: today's dates and event, the whole school's student attendance from
     // what a class teacher saved, the staff card from a check-in, the accounts from the bills.
     @Test
-    public void m1_homeDashboardShowsSavedAttendanceAndAccounts() {
+    public void homeDashboardShowsSavedAttendanceAndAccounts() {
         JsonObject event = new JsonObject(); // school calendar data: no screen of the app adds events
         event.addProperty("eventid", "99");
         event.addProperty("eventdatebs", server.school().todayBs());
@@ -317,10 +317,10 @@ public class ManagementAttendanceJobsTest {
         assertEquals(6, list(homePage(landing), R.id.recyclerview).getAdapter().getItemCount());
     }
 
-    // M2: class-wise attendance of today shows the class a teacher saved; its students show who
+    // Class-wise attendance of today shows the class a teacher saved; its students show who
     // was marked absent.
     @Test
-    public void m2_classWiseThenStudentsShowWhatTheTeacherSaved() {
+    public void classWiseThenStudentsShowWhatTheTeacherSaved() {
         teacherTakesAttendance("9841000004", "teacher04", 1);
         ManagementLandingActivity landing = signInManager();
         click(homeCard(landing, 2), R.id.card_view_all);
@@ -343,10 +343,10 @@ public class ManagementAttendanceJobsTest {
         assertEquals(R.drawable.ic_cross, drawableOf((ImageView) row(grid, 1).findViewById(R.id.img_status)));
     }
 
-    // M3: management takes Seven A's attendance of a chosen day for its class teacher from the
+    // Management takes Seven A's attendance of a chosen day for its class teacher from the
     // drawer's Take Attendance, verifies it, and the class list then refuses to take it again.
     @Test
-    public void m3_managementTakesAndVerifiesAClassAttendance() {
+    public void managementTakesAndVerifiesAClassAttendance() {
         ManagementLandingActivity landing = signInManager();
         AttendanceTypeChooserActivity chooser = openFromDrawer(landing, "Take Attendance", AttendanceTypeChooserActivity.class);
         click(chooser, R.id.card_attendance_students);
@@ -409,10 +409,10 @@ public class ManagementAttendanceJobsTest {
         return ((CheckBox) cell.findViewById(id)).isChecked();
     }
 
-    // M4: a teacher's check-in and check-out through the app and another's through the
+    // A teacher's check-in and check-out through the app and another's through the
     // savestaffattendance call are shown to management, verified (sheet + tick) and saved.
     @Test
-    public void m4_staffCheckInsAreReviewedVerifiedAndSaved() throws Exception {
+    public void staffCheckInsAreReviewedVerifiedAndSaved() throws Exception {
         switchUser("9841000003", "teacher03");
         checkIn(true);
         checkInOverHttp("5");
@@ -446,10 +446,10 @@ public class ManagementAttendanceJobsTest {
         assertFalse(ticked(rowWith(reloaded, "Gita Kumari Rai"), R.id.cb_checkin));
     }
 
-    // M5: from the staff attendance, the staff without check-in are offered; the one picked gets
+    // From the staff attendance, the staff without check-in are offered; the one picked gets
     // the notification on her notification screen, another teacher does not.
     @Test
-    public void m5_staffWithoutCheckInAreNotified() {
+    public void staffWithoutCheckInAreNotified() {
         switchUser("9841000003", "teacher03");
         checkIn(false);
         StaffAttendanceActivity staff = openStaffAttendance();
@@ -495,9 +495,9 @@ public class ManagementAttendanceJobsTest {
         return DateRoundOff.getNepaliMonthName(Integer.parseInt(today[1])) + " " + today[0];
     }
 
-    // M6: the month's totals per staff member count the check-ins of this month.
+    // The month's totals per staff member count the check-ins of this month.
     @Test
-    public void m6_monthTotalsCountTheCheckIns() {
+    public void monthTotalsCountTheCheckIns() {
         switchUser("9841000003", "teacher03");
         checkIn(false);
         AttendanceReportActivity report = openReport();
@@ -516,9 +516,9 @@ public class ManagementAttendanceJobsTest {
         assertEquals("Absent days: " + (gitaAbsent - (schoolDay ? 1 : 0)), text(hari, R.id.tv_absent_days));
     }
 
-    // M7: one staff member's month as a calendar; today's cell opens the day's check-in.
+    // One staff member's month as a calendar; today's cell opens the day's check-in.
     @Test
-    public void m7_oneStaffMonthAsCalendar() {
+    public void oneStaffMonthAsCalendar() {
         switchUser("9841000003", "teacher03");
         checkIn(false);
         AttendanceReportActivity report = openReport();
@@ -578,9 +578,9 @@ public class ManagementAttendanceJobsTest {
         return text(dialog().getWindow().getDecorView(), R.id.tv_filename);
     }
 
-    // M8: the month's report is written as a CSV file named after the month.
+    // The month's report is written as a CSV file named after the month.
     @Test
-    public void m8_exportWritesTheMonthAsCsv() throws Exception {
+    public void exportWritesTheMonthAsCsv() throws Exception {
         switchUser("9841000003", "teacher03");
         checkIn(false);
         AttendanceReportActivity report = openReport();
@@ -596,10 +596,10 @@ public class ManagementAttendanceJobsTest {
         assertEquals(2 + server.school().list("staff").size(), content.trim().split("\n").length);
     }
 
-    // M9: two months exported (the second picked on the list tab) are listed; one is opened as a
+    // Two months exported (the second picked on the list tab) are listed; one is opened as a
     // table, shared and deleted from its screen, and the list keeps the other.
     @Test
-    public void m9_exportedFilesListedOpenedSharedDeleted() {
+    public void exportedFilesListedOpenedSharedDeleted() {
         AttendanceReportActivity report = openReport();
         View listPage = page(report, 0);
         String thisMonth = export(report);
@@ -662,10 +662,10 @@ public class ManagementAttendanceJobsTest {
         locationFix(latitude, longitude);
     }
 
-    // M10: management puts the school on the map with a 25 m radius (profile › settings › Update
+    // Management puts the school on the map with a 25 m radius (profile › settings › Update
     // school location); a teacher's check-in then uses that place and radius.
     @Test
-    public void m10_schoolLocationSavedIsWhatTeacherCheckInUses() {
+    public void schoolLocationSavedIsWhatTeacherCheckInUses() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))

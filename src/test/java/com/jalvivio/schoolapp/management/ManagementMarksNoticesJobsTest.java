@@ -78,7 +78,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Management jobs M11-M21 from the management landing (marks, homework overview, ledger, notices,
+ * Management jobs from the management landing (marks, homework overview, ledger, notices,
  * feedback, SMS, admission, CCTV, accounting), against the school server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -246,9 +246,9 @@ public class ManagementMarksNoticesJobsTest {
 
     // ---------------------------------------------------------------- jobs
 
-    // M11: management enters normal marks for a teacher's class; they read back on reopening.
+    // Management enters normal marks for a teacher's class; they read back on reopening.
     @Test
-    public void m11_normalMarksThroughTeacherList() {
+    public void normalMarksThroughTeacherList() {
         ManagementLandingActivity landing = manager();
         MarksAssignOptionsActivity options = grid(landing, "Assign Marks", MarksAssignOptionsActivity.class);
         tap(options.findViewById(R.id.card_normal_entry));
@@ -283,9 +283,9 @@ public class ManagementMarksNoticesJobsTest {
         assertEquals("45", text(again.getWindow().getDecorView(), R.id.tv_theory_marks));
     }
 
-    // M12: ECA marks for a topic and class section are saved and read back.
+    // ECA marks for a topic and class section are saved and read back.
     @Test
-    public void m12_ecaMarksSavedAndReadBack() {
+    public void ecaMarksSavedAndReadBack() {
         ManagementLandingActivity landing = manager();
         MarksAssignOptionsActivity options = grid(landing, "Assign Marks", MarksAssignOptionsActivity.class);
         tap(options.findViewById(R.id.card_extra_entry));
@@ -314,9 +314,9 @@ public class ManagementMarksNoticesJobsTest {
         assertEquals("A+", text(again.getWindow().getDecorView(), R.id.et_grades));
     }
 
-    // M13: the Homework tab shows, per class section, which subjects' homework was checked today.
+    // The Homework tab shows, per class section, which subjects' homework was checked today.
     @Test
-    public void m13_homeworkCheckOverview() throws Exception {
+    public void homeworkCheckOverview() throws Exception {
         String today = DateRoundOff.getTodayNepaliDate();
         // Hari Thapa gives English homework to Six A and Six B and checks Six A's (as his screens send it).
         call("staff", "3", "t", api().homeworkSave(today, "", "21", "1", "101", "", "", today, "Read lesson 4", ""));
@@ -336,9 +336,9 @@ public class ManagementMarksNoticesJobsTest {
         assertEquals("Homework not checked", text(row(grid, 3), R.id.tv_hw_status));
     }
 
-    // M14: the Ledger tab builds the ledger of an exam, class and section.
+    // The Ledger tab builds the ledger of an exam, class and section.
     @Test
-    public void m14_ledgerByExamClassSection() {
+    public void ledgerByExamClassSection() {
         ManagementLandingActivity landing = manager();
         View page = tab(landing, 4, LedgerFragment.class);
         select((Spinner) page.findViewById(R.id.selectExaminationspinner), "First Terminal Examination");
@@ -362,9 +362,9 @@ public class ManagementMarksNoticesJobsTest {
         assertEquals(0, showing());
     }
 
-    // M15: a notice for one chosen parent of Six A reaches that parent and not another of the class.
+    // A notice for one chosen parent of Six A reaches that parent and not another of the class.
     @Test
-    public void m15_noticeToChosenParents() throws Exception {
+    public void noticeToChosenParents() throws Exception {
         ManagementLandingActivity landing = manager();
         NoticeReceiverSelectionActivity audience = grid(landing, "Create Notice", NoticeReceiverSelectionActivity.class);
         select(((com.jalvivio.schoolapp.utils.customviews.CustomSpinnerWithLabel) audience.findViewById(R.id.spinner_audience)).spinner, "Parent");
@@ -410,10 +410,10 @@ public class ManagementMarksNoticesJobsTest {
         return texts(follow(NoticeActivity.class)).toString();
     }
 
-    // M16 and M17: feedback a parent sent about the school and a teacher is read, approved, declined
+    // Feedback a parent sent about the school and a teacher is read, approved, declined
     // and filtered.
     @Test
-    public void m16_m17_receivedFeedback() throws Exception {
+    public void m17_receivedFeedback() throws Exception {
         Activity parent = signIn("9851000002", "parent02");
         assertNotNull(parent);
         SchoolFeedbackActivity school = AppRun.start(SchoolFeedbackActivity.class);
@@ -467,9 +467,9 @@ public class ManagementMarksNoticesJobsTest {
         tap(rowWith(sheet.getView().findViewById(R.id.recyclerview), name, true));
     }
 
-    // M18: the SMS groups count the school's numbers; Send opens the SMS app with them.
+    // The SMS groups count the school's numbers; Send opens the SMS app with them.
     @Test
-    public void m18_smsToGroup() {
+    public void smsToGroup() {
         ManagementLandingActivity landing = manager();
         SendSmsActivity sms = grid(landing, "Send SMS", SendSmsActivity.class);
         // 9 staff; 15 students: 3 with their own number, the others through 11 guardians
@@ -494,9 +494,9 @@ public class ManagementMarksNoticesJobsTest {
         assertEquals("School is closed tomorrow.", smsApp.getStringExtra("sms_body"));
     }
 
-    // M19: the admission form goes out with the class picked from the school's class list.
+    // The admission form goes out with the class picked from the school's class list.
     @Test
-    public void m19_admissionWithClass() {
+    public void admissionWithClass() {
         manager();
         NewAdmissionActivity form = AppRun.start(NewAdmissionActivity.class);
         tap(form.findViewById(R.id.tv_admission_select_class));
@@ -520,9 +520,9 @@ public class ManagementMarksNoticesJobsTest {
         assertEquals("9850000001", sent.get("parentmobilenumber").getAsString());
     }
 
-    // M20 and M21: the CCTV and accounting entries open their screens.
+    // The CCTV and accounting entries open their screens.
     @Test
-    public void m20_m21_cctvAndAccounting() {
+    public void m21_cctvAndAccounting() {
         ManagementLandingActivity landing = manager();
         CctvActivity cctv = grid(landing, "CCTV", CctvActivity.class);
         assertTrue(texts(cctv).toString(), shows(cctv, "CCTV"));

@@ -72,7 +72,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Parent jobs P1-P16: guardian 9851000001 (Aarav, Six A; Anisha, Eight A) signs in from the start
+ * Parent jobs: guardian 9851000001 (Aarav, Six A; Anisha, Eight A) signs in from the start
  * and walks the landing's tabs, drawer and screens. Attendance and homework are put in first by
  * teacher 9841000003 (class teacher of Six A) through his own screens.
  */
@@ -273,9 +273,9 @@ public class ParentJobsTest {
 
     // ---- jobs ----
 
-    // P1: the home tab: greeting, today, the notice management published, the attendance the class teacher verified, today's homework.
+    // The home tab: greeting, today, the notice management published, the attendance the class teacher verified, today's homework.
     @Test
-    public void p1_homeShowsTodayAndVerifiedAttendance() throws IOException {
+    public void homeShowsTodayAndVerifiedAttendance() throws IOException {
         teacherTakesAttendance(1);
         managementPublishesNotice("Parents' day on Friday");
         ParentLandingActivity a = signInParent(0);
@@ -293,9 +293,9 @@ public class ParentJobsTest {
         assertTrue(AppRun.texts(row(home, R.id.recyclerview, 4)).contains("No homework has been given for this day."));
     }
 
-    // P2: attendance card › view all → the month calendar with the verified day marked; another month.
+    // Attendance card › view all → the month calendar with the verified day marked; another month.
     @Test
-    public void p2_attendanceMonthCalendar() {
+    public void attendanceMonthCalendar() {
         teacherTakesAttendance(1);
         ParentLandingActivity a = signInParent(0);
         click(row(page(a, 0), R.id.recyclerview, 3).findViewById(R.id.btn_view_all_attendance));
@@ -333,9 +333,9 @@ public class ParentJobsTest {
         return ((CardView) cell.findViewById(R.id.card_bg)).getCardBackgroundColor().getDefaultColor();
     }
 
-    // P3: the homework tab lists what the teacher created today.
+    // The homework tab lists what the teacher created today.
     @Test
-    public void p3_homeworkOfTheDay() throws IOException {
+    public void homeworkOfTheDay() throws IOException {
         teacherCreatesHomework("Read chapter 5");
         ParentLandingActivity a = signInParent(0);
         View tab = page(a, 1);
@@ -349,9 +349,9 @@ public class ParentJobsTest {
         assertTrue(AppRun.texts(row(page(a, 0), R.id.recyclerview, 4)).contains("Read chapter 5"));
     }
 
-    // P4: a homework row → its detail with the attached picture.
+    // A homework row → its detail with the attached picture.
     @Test
-    public void p4_homeworkDetail() throws IOException {
+    public void homeworkDetail() throws IOException {
         teacherCreatesHomework("Solve exercise 2");
         HomeworkDetailActivity detail = openHomework();
         View v = detail.getWindow().getDecorView();
@@ -369,9 +369,9 @@ public class ParentJobsTest {
         return AppRun.follow(HomeworkDetailActivity.class);
     }
 
-    // P5: the picture opens full size, and downloads (after the storage permission) under "Smart School".
+    // The picture opens full size, and downloads (after the storage permission) under "Smart School".
     @Test
-    public void p5_homeworkImageViewAndDownload() throws IOException {
+    public void homeworkImageViewAndDownload() throws IOException {
         teacherCreatesHomework("Draw a map");
         HomeworkDetailActivity detail = openHomework();
         View image = row(detail, R.id.recyclerview, 0);
@@ -394,9 +394,9 @@ public class ParentJobsTest {
         AppRun.until("the file written", () -> saved.length() > 0);
     }
 
-    // P6: the class routine tab: Sunday's periods with the tiffin break, then Monday's.
+    // The class routine tab: Sunday's periods with the tiffin break, then Monday's.
     @Test
-    public void p6_classRoutineByDay() {
+    public void classRoutineByDay() {
         ParentLandingActivity a = signInParent(0);
         View tab = page(a, 2);
         View sunday = innerPage(tab, 0);
@@ -407,9 +407,9 @@ public class ParentJobsTest {
         assertEquals(Arrays.asList("First Period", "Nepali", "Anita Shrestha"), AppRun.texts(row(monday, R.id.recyclerview, 0)));
     }
 
-    // P7: the exam routine tab: one tab per exam; the dates and subjects of Six's exams.
+    // The exam routine tab: one tab per exam; the dates and subjects of Six's exams.
     @Test
-    public void p7_examRoutine() {
+    public void examRoutine() {
         ParentLandingActivity a = signInParent(0);
         View tab = page(a, 3);
         TabLayout exams = tab.findViewById(R.id.tab_days);
@@ -422,9 +422,9 @@ public class ParentJobsTest {
         assertEquals(Arrays.asList("03, Mangsir", "2083", "English", "(11:00 AM to 02:00 PM)"), AppRun.texts(row(second, R.id.recyclerview, 0)));
     }
 
-    // P8: the marksheet tab: the published first term; then marks a teacher verified in a term the school published.
+    // The marksheet tab: the published first term; then marks a teacher verified in a term the school published.
     @Test
-    public void p8_marksheetOfPublishedExam() throws IOException {
+    public void marksheetOfPublishedExam() throws IOException {
         teacherVerifiesMarks("2", "95");
         server.school().find("examtypes", "examtypeid", "2").addProperty("resultpublished", "Y");
         ParentLandingActivity a = signInParent(0);
@@ -443,9 +443,9 @@ public class ParentJobsTest {
                 AppRun.texts(row(second, R.id.parentMarksheetRecycler, 1)));
     }
 
-    // P9: the final exam's tab says "not published"; once the school publishes, a tap shows the result and the ledger.
+    // The final exam's tab says "not published"; once the school publishes, a tap shows the result and the ledger.
     @Test
-    public void p9_finalResultAndLedger() throws IOException {
+    public void finalResultAndLedger() throws IOException {
         teacherVerifiesMarks("3", "95");
         ParentLandingActivity a = signInParent(0);
         View tab = page(a, 4);
@@ -470,9 +470,9 @@ public class ParentJobsTest {
         assertTrue(AppRun.texts(row(scale, R.id.markscategoryrecycler, 0)).toString(), AppRun.texts(row(scale, R.id.markscategoryrecycler, 0)).contains("A+"));
     }
 
-    // P10: the marksheet's info icon → the grading and division scales.
+    // The marksheet's info icon → the grading and division scales.
     @Test
-    public void p10_gradingScale() {
+    public void gradingScale() {
         ParentLandingActivity a = signInParent(0);
         View first = innerPage(page(a, 4), 0);
         click(row(first, R.id.parentMarksheetRecycler, 0).findViewById(R.id.infoImg));
@@ -483,9 +483,9 @@ public class ParentJobsTest {
         assertEquals(server.school().list("divisions").size(), count(v, R.id.divisionsystemrecycler));
     }
 
-    // P11: drawer › Account → the fee account: bills and receipts with the running balance.
+    // Drawer › Account → the fee account: bills and receipts with the running balance.
     @Test
-    public void p11_billingSummary() {
+    public void billingSummary() {
         ParentBillingActivity bills = openBilling(signInParent(1));
         // Anisha: Kartik's bill and receipt, the unpaid Mangsir and Poush bills
         assertEquals(4, count(bills.getWindow().getDecorView(), R.id.recyclerview));
@@ -501,9 +501,9 @@ public class ParentJobsTest {
         return AppRun.follow(ParentBillingActivity.class);
     }
 
-    // P12: a bill row → the bill's month, lines and total.
+    // A bill row → the bill's month, lines and total.
     @Test
-    public void p12_billDetail() {
+    public void billDetail() {
         ParentBillingActivity bills = openBilling(signInParent(1));
         click(row(bills, R.id.recyclerview, 0));
         ParentBillDetailActivity bill = AppRun.follow(ParentBillDetailActivity.class);
@@ -514,9 +514,9 @@ public class ParentJobsTest {
         assertEquals("Total: 3300/-", text(v, R.id.tv_total));
     }
 
-    // P13: drawer › Appointment → the list screen › New Appointment → the form names the class teacher.
+    // Drawer › Appointment → the list screen › New Appointment → the form names the class teacher.
     @Test
-    public void p13_appointmentForm() {
+    public void appointmentForm() {
         ParentLandingActivity a = signInParent(0);
         drawer(a, R.id.nav_appointment);
         AppointmentParentListActivity list = AppRun.follow(AppointmentParentListActivity.class);
@@ -525,9 +525,9 @@ public class ParentJobsTest {
         assertEquals("Hari Thapa", text(form.getWindow().getDecorView(), R.id.tv_class_teacher_name));
     }
 
-    // P14: drawer header › Switch Child → pick Anisha → the landing reopens with her data.
+    // Drawer header › Switch Child → pick Anisha → the landing reopens with her data.
     @Test
-    public void p14_switchChild() {
+    public void switchChild() {
         ParentLandingActivity a = signInParent(0);
         View header = ((NavigationView) a.findViewById(R.id.nav_view)).getHeaderView(0);
         assertEquals("Aarav Poudel", text(header, R.id.tv_student_name));
@@ -549,18 +549,18 @@ public class ParentJobsTest {
         assertEquals(Arrays.asList("1", "Monthly bill of Mangsir 2083", "Rs 3,800.00"), AppRun.texts(row(fees, R.id.pendingfeesrecycler, 0)));
     }
 
-    // P15: drawer › School Bus → the plain information screen.
+    // Drawer › School Bus → the plain information screen.
     @Test
-    public void p15_schoolBus() {
+    public void schoolBus() {
         ParentLandingActivity a = signInParent(0);
         drawer(a, R.id.nav_school_bus);
         SchoolBusActivity bus = AppRun.follow(SchoolBusActivity.class);
         assertTrue(AppRun.shows(bus, "No school bus information has been published yet."));
     }
 
-    // P16: the chat icon → the new-style landing: four tabs, home rows, the menu sheet whose rows open screens.
+    // The chat icon → the new-style landing: four tabs, home rows, the menu sheet whose rows open screens.
     @Test
-    public void p16_newStyleHome() {
+    public void newStyleHome() {
         ParentLandingActivity a = signInParent(0);
         click(a, R.id.img_chat);
         NewParentLandingActivity home = AppRun.follow(NewParentLandingActivity.class);
@@ -577,7 +577,7 @@ public class ParentJobsTest {
         assertEquals("Billing", text(billing, R.id.tv_item));
         click(billing);
         assertEquals(ParentBillingActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
-        // the RESULT tab holds the marksheet's exam tabs (P8's other entry)
+        // the RESULT tab holds the marksheet's exam tabs (the marksheet's other entry)
         tabs.getTabAt(3).select();
         AppRun.settle();
         View result = ((SectionsPageAdapter) ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter()).getItem(3).getView();

@@ -74,7 +74,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Start jobs S1-S18 and C5: splash, walkthrough, language, login (roles, children, refusals),
+ * Start jobs: splash, walkthrough, language, login (roles, children, refusals),
  * remember password, the saved-logins screens behind the build switch, the four landings, the
  * silent refresh, the update offer, logout and the password change, against the server stand-in.
  */
@@ -193,12 +193,12 @@ public class StartJobsTest {
         return ((RecyclerView) a.findViewById(R.id.recyclerview_navigation)).getAdapter().getItemCount();
     }
 
-    // ---- S1-S3: first run
+    // ---- first run
 
-    // S1: first run waits 2 s then shows the walkthrough; a returning user goes to login or to the
+    // First run waits 2 s then shows the walkthrough; a returning user goes to login or to the
     // landing of the stored user type.
     @Test
-    public void s1_splashRoutes() {
+    public void splashRoutes() {
         start(SplashScreenActivity.class);
         idleFor(600);
         assertNull(nextStarted());
@@ -222,10 +222,10 @@ public class StartJobsTest {
         }
     }
 
-    // S2: five slides; opening stores Walkthrough; Next turns into Finish on the last slide, which
+    // Five slides; opening stores Walkthrough; Next turns into Finish on the last slide, which
     // (like Skip) goes on to the language choice.
     @Test
-    public void s2_walkthrough() {
+    public void walkthrough() {
         SliderActivity slider = start(SliderActivity.class);
         assertEquals("1", pref(SharedKeys.Walkthrough));
         assertTrue(shows(slider, "Multiple Logins"));
@@ -246,10 +246,10 @@ public class StartJobsTest {
         assertStarted(LanguageSelectionActivity.class);
     }
 
-    // S3: the first run reaches the language picker; Nepali is stored and the login follows in
+    // The first run reaches the language picker; Nepali is stored and the login follows in
     // Nepali; the picker itself then reads in Nepali.
     @Test
-    public void s3_languageChoice() {
+    public void languageChoice() {
         start(SplashScreenActivity.class);
         idleFor(2000);
         follow(SliderActivity.class).findViewById(R.id.skiptext).performClick();
@@ -267,10 +267,10 @@ public class StartJobsTest {
         assertTrue(shows(start(LanguageSelectionActivity.class), NepaliLanguage.chosePreferredLanguage));
     }
 
-    // S4: regular staff: landing › settings › "Change language" › Nepali reopens their own
+    // Regular staff: landing › settings › "Change language" › Nepali reopens their own
     // landing (a fresh task), and the settings now read in Nepali.
     @Test
-    public void s4_switchLanguageFromSettings() {
+    public void switchLanguageFromSettings() {
         Activity landing = signIn("9841000008", "staff008");
         landing.findViewById(R.id.img_settings).performClick();
         settle();
@@ -286,12 +286,12 @@ public class StartJobsTest {
         assertTrue(shows(start(SettingActivity1.class), NepaliLanguage.ChooseLanguage));
     }
 
-    // ---- S5-S6: login
+    // ---- login
 
-    // S5: a teacher signs in; the prompt shows who signed in and the stored api token opens a
+    // A teacher signs in; the prompt shows who signed in and the stored api token opens a
     // session on the server.
     @Test
-    public void s5_signIn() {
+    public void signInOpensASession() {
         submitLogin(loginScreen(), "9841000003", "teacher03");
         SavePasswordConfirmActivity confirm = follow(SavePasswordConfirmActivity.class);
         assertEquals("Hari Thapa", text(confirm, R.id.tv_loginname));
@@ -305,9 +305,9 @@ public class StartJobsTest {
         assertStarted(TeacherLandingActivity.class);
     }
 
-    // S5: management with a teacher role too chooses the role (here Teacher) before the prompt.
+    // Management with a teacher role too chooses the role (here Teacher) before the prompt.
     @Test
-    public void s5_severalRoles() {
+    public void severalRoles() {
         submitLogin(loginScreen(), "9841000001", "manage01");
         MultipleLoginSelectorActivity selector = follow(MultipleLoginSelectorActivity.class);
         Activity chooser = choose(selector, nextStarted(), 1);
@@ -320,9 +320,9 @@ public class StartJobsTest {
         assertStarted(TeacherLandingActivity.class);
     }
 
-    // S5: a guardian of two children picks the second one; the landing is that child's.
+    // A guardian of two children picks the second one; the landing is that child's.
     @Test
-    public void s5_severalChildren() {
+    public void severalChildren() {
         submitLogin(loginScreen(), "9851000001", "smart9801");
         ChildSelectionActivity children = follow(ChildSelectionActivity.class);
         assertEquals(2, ((RecyclerView) children.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
@@ -339,10 +339,10 @@ public class StartJobsTest {
         assertTrue(shows(landing, "Hello, Anisha Poudel"));
     }
 
-    // S5 refusals: empty mobile, short password (not sent), wrong password and the server down:
+    // Login refusals: empty mobile, short password (not sent), wrong password and the server down:
     // the message shows and nothing opens.
     @Test
-    public void s5_loginRefusals() {
+    public void loginRefusals() {
         LoginActivity login = loginScreen();
         submitLogin(login, "", "teacher03");
         assertEquals("Enter your mobile number", error(login, R.id.et_mobile));
@@ -358,9 +358,9 @@ public class StartJobsTest {
         assertNull(nextStarted());
     }
 
-    // S6: Yes on the prompt marks the saved account (Realm) for one-tap login, then the landing opens.
+    // Yes on the prompt marks the saved account (Realm) for one-tap login, then the landing opens.
     @Test
-    public void s6_rememberPassword() {
+    public void rememberPassword() {
         Activity landing = signInRemembering("9841000003", "teacher03");
         assertTrue(landing instanceof TeacherLandingActivity);
         LoggedInUsersDb row = Realm.getDefaultInstance().where(LoggedInUsersDb.class).equalTo("userid", "1003").findFirst();
@@ -370,12 +370,12 @@ public class StartJobsTest {
         assertEquals("t", row.getUsertype());
     }
 
-    // ---- S7-S10: behind the build switch (the host starts them)
+    // ---- behind the build switch (the host starts them)
 
-    // S7: nothing saved sends on to the school directory; after a sign-in the account is listed and
+    // Nothing saved sends on to the school directory; after a sign-in the account is listed and
     // a tap opens its one-tap login.
     @Test
-    public void s7_savedLogins() {
+    public void savedLogins() {
         start(SavedLoginsActivity.class);
         assertStarted(OrganizationListingActivity.class);
         signIn("9841000003", "teacher03");
@@ -389,9 +389,9 @@ public class StartJobsTest {
         assertFalse(next.getBooleanExtra("savedpassword", true));
     }
 
-    // S8: an account saved with its password signs in again with one tap, without typing.
+    // An account saved with its password signs in again with one tap, without typing.
     @Test
-    public void s8_oneTapLogin() {
+    public void oneTapLogin() {
         signInRemembering("9841000003", "teacher03");
         signedOut();
         SavedLoginsActivity saved = start(SavedLoginsActivity.class);
@@ -404,10 +404,10 @@ public class StartJobsTest {
         assertNotNull(server.school().session(pref(SharedKeys.ApiToken)));
     }
 
-    // S9: the directory lists the school, filters by the search text, and a tap remembers the
+    // The directory lists the school, filters by the search text, and a tap remembers the
     // school and opens its login.
     @Test
-    public void s9_schoolDirectory() {
+    public void schoolDirectory() {
         OrganizationListingActivity dir = start(OrganizationListingActivity.class);
         RecyclerView list = dir.findViewById(R.id.recyclerview);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -425,9 +425,9 @@ public class StartJobsTest {
         assertEquals("Shree Deurali Model Secondary School", pref(SharedKeys.OrganizationName));
     }
 
-    // S10: the registration form wants every field; a full one reaches the server.
+    // The registration form wants every field; a full one reaches the server.
     @Test
-    public void s10_registerSchool() {
+    public void registerSchool() {
         OrganizationListingActivity dir = start(OrganizationListingActivity.class);
         dir.findViewById(R.id.tv_register_school).performClick();
         RegisterOrganizationActivity form = follow(RegisterOrganizationActivity.class);
@@ -449,12 +449,12 @@ public class StartJobsTest {
         assertEquals("Mohan Shrestha", School.str(row, "principalname"));
     }
 
-    // ---- S11-S15: roles and landings
+    // ---- roles and landings
 
-    // S11: management › profile › switch role › Teacher restarts through the splash into the
+    // Management › profile › switch role › Teacher restarts through the splash into the
     // teacher landing.
     @Test
-    public void s11_switchRole() {
+    public void switchRole() {
         Activity landing = signIn("9841000001", "manage01");
         assertTrue(landing instanceof ManagementLandingActivity);
         drainStarted();
@@ -472,9 +472,9 @@ public class StartJobsTest {
         assertStarted(TeacherLandingActivity.class);
     }
 
-    // S12: parent and student landing: five tabs, the drawer menu (with the fees row), the home tab.
+    // Parent and student landing: five tabs, the drawer menu (with the fees row), the home tab.
     @Test
-    public void s12_parentAndStudentLanding() {
+    public void parentAndStudentLanding() {
         Activity parent = signIn("9851000001", "smart9801");
         assertLanding(parent, "Home", "Homework", "Class Routine", "Exam Routine", "Marksheet");
         assertEquals(9, drawerMenuSize(parent));
@@ -486,9 +486,9 @@ public class StartJobsTest {
         assertTrue(shows(student, "Hello, Manish Karki"));
     }
 
-    // S13: teacher landing: five tabs, the drawer grid, the home tab.
+    // Teacher landing: five tabs, the drawer grid, the home tab.
     @Test
-    public void s13_teacherLanding() {
+    public void teacherLanding() {
         Activity a = signIn("9841000003", "teacher03");
         assertTrue(a instanceof TeacherLandingActivity);
         assertLanding(a, "Home", "My Attendance", "Homework", "Class Routine", "Ledger");
@@ -496,9 +496,9 @@ public class StartJobsTest {
         assertTrue(shows(a, "Hello, Hari Thapa"));
     }
 
-    // S14: management landing: five tabs, the 12-item drawer grid, the home tab.
+    // Management landing: five tabs, the 12-item drawer grid, the home tab.
     @Test
-    public void s14_managementLanding() {
+    public void managementLanding() {
         Activity a = signIn("9841000002", "manage02");
         assertTrue(a instanceof ManagementLandingActivity);
         assertLanding(a, "Home", "Homework", "Class Routine", "Exam Routine", "Ledger");
@@ -506,9 +506,9 @@ public class StartJobsTest {
         assertTrue(shows(a, "Hello, Sita"));
     }
 
-    // S15: regular staff landing: three tabs, the drawer menu, the home tab.
+    // Regular staff landing: three tabs, the drawer menu, the home tab.
     @Test
-    public void s15_regularLanding() {
+    public void regularLanding() {
         Activity a = signIn("9841000008", "staff008");
         assertTrue(a instanceof RegularLandingActivity);
         assertLanding(a, "Home", "Class Routine", "Exam Routine");
@@ -516,12 +516,12 @@ public class StartJobsTest {
         assertTrue(shows(a, "Hello, Kamala Bhandari"));
     }
 
-    // ---- S16-S18
+    // ---- update checks and logout
 
-    // S16: reopening the landing rewrites the stored profile, class-teacher data and school
+    // Reopening the landing rewrites the stored profile, class-teacher data and school
     // location from the server (here an email changed from elsewhere).
     @Test
-    public void s16_silentRefresh() throws Exception {
+    public void silentRefresh() throws Exception {
         signIn("9841000003", "teacher03");
         drainStarted();
         assertTrue(AppController.get(RuntimeEnvironment.getApplication()).getService()
@@ -540,9 +540,9 @@ public class StartJobsTest {
         assertEquals("t", pref(SharedKeys.CurrentUserType));
     }
 
-    // S17: when the server offers a higher version code, the landing offers the download.
+    // When the server offers a higher version code, the landing offers the download.
     @Test
-    public void s17_updateOffer() {
+    public void updateOffer() {
         JsonObject app = server.school().obj("app");
         app.addProperty("versioncode", "2");
         app.addProperty("downloadurl", "http://127.0.0.1/schoolapp.apk");
@@ -557,10 +557,10 @@ public class StartJobsTest {
         assertEquals("http://127.0.0.1/schoolapp.apk", view.getDataString());
     }
 
-    // S18: logout from the regular drawer and the teacher's logout card: back to login, signed
+    // Logout from the regular drawer and the teacher's logout card: back to login, signed
     // out locally and on the server (session and device token), language kept.
     @Test
-    public void s18_logout() {
+    public void logout() {
         Activity regular = signIn("9841000008", "staff008");
         drainStarted();
         String device = pref(SharedKeys.DeviceIdFCM);
@@ -586,12 +586,12 @@ public class StartJobsTest {
         assertNull(server.school().find("devicetokens", "userid", "1003"));
     }
 
-    // ---- C5
+    // ---- default password
 
-    // C5: a guardian still on the default password is prompted, changes it (a wrong current one
+    // A guardian still on the default password is prompted, changes it (a wrong current one
     // is refused), and the new one signs in.
     @Test
-    public void c5_changePassword() {
+    public void changePassword() {
         Activity landing = signIn("9851000001", "smart9801");
         drainStarted();
         View prompt = landing.findViewById(R.id.tv_update_password);

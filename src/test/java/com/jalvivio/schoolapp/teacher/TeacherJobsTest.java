@@ -92,7 +92,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Teacher jobs T1-T18 from the start (splash, login, landing) against the school server stand-in,
+ * Teacher jobs from the start (splash, login, landing) against the school server stand-in,
  * then the rules and error paths they rest on (e1-e4).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -423,9 +423,9 @@ public class TeacherJobsTest {
         return ((SectionsPageAdapter) pager.getAdapter()).getItem(i).getView();
     }
 
-    // T1: home of a class teacher: greeting, events, class attendance card (not taken), notices, today's routine.
+    // Home of a class teacher: greeting, events, class attendance card (not taken), notices, today's routine.
     @Test
-    public void t1_home() {
+    public void home() {
         post("api/v1/savenotice", managementToken(), "noticetitle", "Sports week", "description", "From Sunday", "roleid", "All");
         TeacherLandingActivity a = teacher();
         View home = tab(a, 0);
@@ -445,9 +445,9 @@ public class TeacherJobsTest {
         }
     }
 
-    // T2: routine row › view all: the week's routine, one page a day from Sunday.
+    // Routine row › view all: the week's routine, one page a day from Sunday.
     @Test
-    public void t2_weeklyRoutine() {
+    public void weeklyRoutine() {
         TeacherLandingActivity a = teacher();
         View home = tab(a, 0);
         row(home, R.id.teacherhomerecycler, 4).findViewById(R.id.card_view_all).performClick();
@@ -462,9 +462,9 @@ public class TeacherJobsTest {
         assertTrue(first.toString(), first.contains("10:00 AM") && first.toString().contains("Eight"));
     }
 
-    // T3: the class teacher takes today's attendance (one absent), saves and verifies it; the card shows it.
+    // The class teacher takes today's attendance (one absent), saves and verifies it; the card shows it.
     @Test
-    public void t3_takeSaveVerifyAttendance() {
+    public void takeSaveVerifyAttendance() {
         TeacherLandingActivity a = teacher();
         View home = tab(a, 0);
         View card = row(home, R.id.teacherhomerecycler, 2);
@@ -475,9 +475,9 @@ public class TeacherJobsTest {
         assertEquals("66%", text(card, R.id.tv_attendance_percent));
     }
 
-    // T4: verified attendance: the card offers the view, which shows the saved state of each student.
+    // Verified attendance: the card offers the view, which shows the saved state of each student.
     @Test
-    public void t4_viewVerifiedAttendance() {
+    public void viewVerifiedAttendance() {
         TeacherLandingActivity a = teacher();
         View home = tab(a, 0);
         takeAttendance(a, home);
@@ -491,9 +491,9 @@ public class TeacherJobsTest {
         assertFalse(ticked(row(page, R.id.recyclerview, 2)));
     }
 
-    // T5: after a check-in the month shows the day present and its detail the check-in time.
+    // After a check-in the month shows the day present and its detail the check-in time.
     @Test
-    public void t5_ownMonthAndDay() {
+    public void ownMonthAndDay() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         TeacherLandingActivity a = teacher();
@@ -518,10 +518,10 @@ public class TeacherJobsTest {
         assertEquals(today[2], text(detail.getWindow().getDecorView(), R.id.day_nepali_date));
     }
 
-    // T6: GPS off → turn-on screen → finder; outside the fence management saved no check-in, inside
+    // GPS off → turn-on screen → finder; outside the fence management saved no check-in, inside
     // check in then out.
     @Test
-    public void t6_checkInInsideFence() {
+    public void checkInInsideFence() {
         JsonObject saved = post("api/v1/mapsave", managementToken(), "latitude", "27.7000", "longitude", "85.3000", "radius", "100");
         assertEquals("success", saved.get("status").getAsString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -556,9 +556,9 @@ public class TeacherJobsTest {
         assertEquals(record.get("checkouttime").getAsString(), text(v, R.id.tv_checked_out_status));
     }
 
-    // T7: the homework tab shows the day's homework with its check state; another date has none.
+    // The homework tab shows the day's homework with its check state; another date has none.
     @Test
-    public void t7_homeworkSummaryForDate() {
+    public void homeworkSummaryForDate() {
         giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
         TeacherLandingActivity a = teacher();
         View hw = tab(a, 2);
@@ -574,9 +574,9 @@ public class TeacherJobsTest {
         assertTrue(AppRun.texts(hw.findViewById(R.id.error_view)).contains("No homework was given on this date."));
     }
 
-    // T8: homework created without a file (create homework) and with one (created tab › add).
+    // Homework created without a file (create homework) and with one (created tab › add).
     @Test
-    public void t8_createHomework() throws Exception {
+    public void createHomework() throws Exception {
         TeacherLandingActivity a = teacher();
         tab(a, 2).findViewById(R.id.tv_create_homework).performClick();
         CreateHomeworkActivity create = AppRun.follow(CreateHomeworkActivity.class);
@@ -625,9 +625,9 @@ public class TeacherJobsTest {
         assertEquals("Draw a map", homework(1).get("homeworkdetail").getAsString());
     }
 
-    // T9: a past day's homework: listed on its date, edited (its date kept), then deleted.
+    // A past day's homework: listed on its date, edited (its date kept), then deleted.
     @Test
-    public void t9_listEditDeleteHomework() {
+    public void listEditDeleteHomework() {
         giveHomework(earlierDay(), "Read chapter 4");
         TeacherLandingActivity a = teacher();
         View created = homeworkPage(a, 0);
@@ -656,9 +656,9 @@ public class TeacherJobsTest {
         assertTrue(AppRun.texts(created).contains("No homework was created on this date."));
     }
 
-    // T10: the check tab › Check Homework: two of three students did it; saved and verified.
+    // The check tab › Check Homework: two of three students did it; saved and verified.
     @Test
-    public void t10_checkAndVerifyHomework() {
+    public void checkAndVerifyHomework() {
         giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
         TeacherLandingActivity a = teacher();
         View check = homeworkPage(a, 1);
@@ -683,9 +683,9 @@ public class TeacherJobsTest {
         assertTrue(AppRun.texts(r).toString(), AppRun.texts(r).contains("2 / 3 has completed homework."));
     }
 
-    // T11: the check tab › a row's report: shown and edited; its date is kept.
+    // The check tab › a row's report: shown and edited; its date is kept.
     @Test
-    public void t11_homeworkReport() {
+    public void homeworkReport() {
         giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
         TeacherLandingActivity a = teacher();
         View check = homeworkPage(a, 1);
@@ -702,9 +702,9 @@ public class TeacherJobsTest {
         assertEquals(DateRoundOff.getTodayNepaliDate(), homework(0).get("homeworkdatebs").getAsString());
     }
 
-    // T12: class routine of a chosen class (Eight A) on a chosen day (Monday).
+    // Class routine of a chosen class (Eight A) on a chosen day (Monday).
     @Test
-    public void t12_classRoutineOfChosenClass() {
+    public void classRoutineOfChosenClass() {
         TeacherLandingActivity a = teacher();
         View routine = tab(a, 3);
         routine.findViewById(R.id.layout_class_filter).performClick();
@@ -721,9 +721,9 @@ public class TeacherJobsTest {
         assertTrue(AppRun.texts(row(monday, R.id.recyclerview, 1)).contains("Computer Science"));
     }
 
-    // T13: regular landing › Exam Routine: a class chosen, one page per exam with its papers.
+    // Regular landing › Exam Routine: a class chosen, one page per exam with its papers.
     @Test
-    public void t13_examRoutineOfChosenClass() {
+    public void examRoutineOfChosenClass() {
         Activity a = AppRun.signIn("9841000008", "staff008");
         View exams = tab(a, 2);
         assertTrue(AppRun.texts(exams).contains("Tap the class above to choose a class."));
@@ -760,9 +760,9 @@ public class TeacherJobsTest {
         return shown.getStringExtra("ledger");
     }
 
-    // T14: ledger tab: First Terminal of Six A gives the ledger; Second Terminal has no verified marks.
+    // Ledger tab: First Terminal of Six A gives the ledger; Second Terminal has no verified marks.
     @Test
-    public void t14_ledger() {
+    public void ledger() {
         TeacherLandingActivity a = teacher();
         generateLedger(a, 2, 1);
         ok("No verified marks found for this exam.");
@@ -771,10 +771,10 @@ public class TeacherJobsTest {
         assertTrue(html, html.contains("First Terminal") && html.contains("Aarav Poudel") && html.contains("English"));
     }
 
-    // T15: Assign Marks: Second Terminal › English of Six A: marks of three students; the report
+    // Assign Marks: Second Terminal › English of Six A: marks of three students; the report
     // ranks them; saved, verified, and the ledger of the term shows them.
     @Test
-    public void t15_enterSaveVerifyMarks() {
+    public void enterSaveVerifyMarks() {
         TeacherLandingActivity a = teacher();
         Activity options = drawer(a, "Assign Marks");
         options.findViewById(R.id.card_normal_entry).performClick();
@@ -816,9 +816,9 @@ public class TeacherJobsTest {
         assertTrue(html, html.contains("Second Terminal") && html.contains(">45"));
     }
 
-    // T16: a verified marksheet (First Terminal, English of Six A): report and the full ranking.
+    // A verified marksheet (First Terminal, English of Six A): report and the full ranking.
     @Test
-    public void t16_verifiedMarksheetAndRanking() {
+    public void verifiedMarksheetAndRanking() {
         TeacherLandingActivity a = teacher();
         Activity options = drawer(a, "Assign Marks");
         options.findViewById(R.id.card_normal_entry).performClick();
@@ -835,9 +835,9 @@ public class TeacherJobsTest {
         assertEquals(3, count(ranking.getWindow().getDecorView(), R.id.recyclerview));
     }
 
-    // T17: feedback a parent sent to the teacher shows once management approved it.
+    // Feedback a parent sent to the teacher shows once management approved it.
     @Test
-    public void t17_feedbackForTeacher() {
+    public void feedbackForTeacher() {
         String parent = server.school().openSession("guardian", "2", "p");
         post("api/v1/savestudentfeedback", parent, "recievertype", "Teacher", "recieverid", "3", "sendertype", "p", "message", "Thank you for the extra class");
         post("api/v1/savestudentfeedback", parent, "recievertype", "Teacher", "recieverid", "3", "sendertype", "p", "message", "Not yet approved");
@@ -850,9 +850,9 @@ public class TeacherJobsTest {
         assertTrue(AppRun.texts(row(v, R.id.recyclerview, 0)).contains("Thank you for the extra class"));
     }
 
-    // T18: Update Attendance: Second Terminal present days of the class teacher's class saved and read back.
+    // Update Attendance: Second Terminal present days of the class teacher's class saved and read back.
     @Test
-    public void t18_presentDaysPerTerm() {
+    public void presentDaysPerTerm() {
         TeacherLandingActivity a = teacher();
         Activity exams = drawer(a, "Update Attendance");
         UpdateAttendanceActivity update = (UpdateAttendanceActivity) tapRow(exams, 1);
@@ -875,7 +875,7 @@ public class TeacherJobsTest {
     // My attendance: another month is picked from the month list; a month before the school year
     // has no records; with the server down the take-attendance screen shows the failure.
     @Test
-    public void e1_monthsAndServerDown() {
+    public void monthsAndServerDown() {
         TeacherLandingActivity a = teacher();
         View month = tab(a, 1);
         month.findViewById(R.id.changeDate).performClick();
@@ -920,7 +920,7 @@ public class TeacherJobsTest {
     // New homework with attachments: each missing field is named; the server's refusal of a second
     // homework of a subject on one day is shown.
     @Test
-    public void e2_homeworkFormRules() {
+    public void homeworkFormRules() {
         giveHomework(DateRoundOff.getTodayNepaliDate(), "Read chapter 4");
         TeacherLandingActivity a = teacher();
         homeworkPage(a, 0).findViewById(R.id.fab_add_hw).performClick();
@@ -949,7 +949,7 @@ public class TeacherJobsTest {
 
     // Limits: marks above the full marks and present days above the term's working days are refused.
     @Test
-    public void e3_marksAndDaysLimits() {
+    public void marksAndDaysLimits() {
         TeacherLandingActivity a = teacher();
         Activity options = drawer(a, "Assign Marks");
         options.findViewById(R.id.card_normal_entry).performClick();
@@ -975,7 +975,7 @@ public class TeacherJobsTest {
     // Nepali (chosen after the first login; the next start opens the landing): tabs and the class
     // attendance card.
     @Test
-    public void e4_nepali() {
+    public void nepali() {
         teacher();
         AppRun.setPref(SharedKeys.SelectedLanguage, "nepali");
         AppRun.start(SplashScreenActivity.class);
