@@ -134,7 +134,8 @@ public class FinalGradesDetailOverview extends BaseRecyclerView {
         // Attendance percent is present * 100 / working, for example 45 and 50 give 4500 / 50 =
         // 90. Float.valueOf throws on null or non-numeric text. Zero working days give 0.
         float fraction = Float.valueOf(present_days) * 100;
-            fraction = Float.valueOf(working_days) == 0 ? 0 : fraction / Float.valueOf(working_days);
+            float working = Float.valueOf(working_days);
+            fraction = working == 0 ? 0 : fraction / working;
             attendancechart.setValue(fraction);
 
 
