@@ -212,7 +212,7 @@ public class ManagementProfileActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick(R.id.img_action)
+    @OnClick(R.id.go_back)
     public void goBack() {
         finish();
     }
@@ -338,9 +338,9 @@ public class ManagementProfileActivity extends BaseActivity {
     }
 
     /**
-     * Tapping the view with id "view" opens the organization profile.
+     * Tapping the organization row (layout_org) opens the organization profile.
      */
-    @OnClick(R.id.view)
+    @OnClick(R.id.layout_org)
     public void openOrganization() {
         startActivity(new Intent(getActivityContext(), OrganizationProfileActivity.class));
     }
