@@ -848,6 +848,7 @@ public class TeacherJobsTest {
         View v = feedbacks.getWindow().getDecorView();
         assertEquals(1, count(v, R.id.recyclerview));
         assertTrue(AppRun.texts(row(v, R.id.recyclerview, 0)).contains("Thank you for the extra class"));
+        assertEquals(View.GONE, row(v, R.id.recyclerview, 0).findViewById(R.id.tv_status).getVisibility());
     }
 
     // Update Attendance: Second Terminal present days of the class teacher's class saved and read back.

@@ -69,6 +69,9 @@ public class ForTeachersFeedbackAdapter extends BaseAdapter<ReceivedFeedbackObje
         } else {
             ((TeacherFeedbackAssignedView) holder).setupViews(feedback.getCurrentstatus(), feedback.getSendername(),
                     feedback.getPosteddate(), feedback.getMessage(), feedback.getSenderphoto());
+            if (usertype.equals("teacher")) {
+                ((TeacherFeedbackAssignedView) holder).tv_status.setVisibility(View.GONE);
+            }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
