@@ -313,17 +313,17 @@ public class LedgerFragment extends BaseFragment implements LedgerContractor.Vie
         new OkDialog(message, getActivity());
     }
 
-    @OnClick(R.id.selectExaminationimg)
+    @OnClick(R.id.examSpinnerlayout)
     public void onExamSideImage() {
         sp_exams.performClick();
     }
 
-    @OnClick(R.id.selectClassimg)
+    @OnClick(R.id.classSpinnerlayout)
     public void onClassSideImage() {
         sp_class.performClick();
     }
 
-    @OnClick(R.id.Selectsectionimg)
+    @OnClick(R.id.sectionSpinnerlayout)
     public void onSectionSideImage() {
         sp_section.performClick();
     }
